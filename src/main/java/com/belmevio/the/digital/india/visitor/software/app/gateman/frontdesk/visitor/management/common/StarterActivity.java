@@ -118,6 +118,12 @@ public class StarterActivity  extends AppCompatActivity {
     private void inits() {
         et_mobile = findViewById(R.id.et_mobile);
         tv_proceed = findViewById(R.id.tv_proceed);
+        tv_proceed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                launchHomeScreen();
+            }
+        });
     }
 
     public void open_society(View view) {
