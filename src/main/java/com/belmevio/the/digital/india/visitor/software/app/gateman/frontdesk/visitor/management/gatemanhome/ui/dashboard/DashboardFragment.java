@@ -526,8 +526,9 @@ public class DashboardFragment extends Fragment {
     }
 
     void hit() {
-        // Always asks for page "0" with an empty search term, using the stored "ID" as user id.
-        getInHistory("" + sharedPreferences.getString("ID", ""), "0", "");
+        // Always asks for page "1", which replaces the strip's rows, with an empty search term,
+        // using the stored "ID" as user id.
+        getInHistory("" + sharedPreferences.getString("ID", ""), "1", "");
         Log.d("scroll", "init: 0");
     }
 
