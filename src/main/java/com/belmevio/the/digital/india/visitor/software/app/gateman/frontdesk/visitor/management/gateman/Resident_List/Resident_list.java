@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.R;
 import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.Utils;
 import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.gateman.Add_visitor.Adapter_Residents;
+import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.gateman.Gateman_Home;
 
 import java.util.ArrayList;
 
@@ -38,9 +39,10 @@ public class Resident_list extends AppCompatActivity {
 
     RecyclerView recycler;
     /**
-     * This list is static, so it outlives the screen. This class only ever appends to it.
+     * The same static list as Gateman_Home.pojo_residentLists, which Adapter_ResidentList shows.
+     * Each non-empty load clears it before refilling.
      */
-    public static ArrayList<Pojo_ResidentList> pojo_residentLists = new ArrayList<>();
+    public static ArrayList<Pojo_ResidentList> pojo_residentLists = Gateman_Home.pojo_residentLists;
     SharedPreferences sharedPreferences;
     Adapter_Residents adapter_residentList;
     ImageView back;
@@ -66,6 +68,7 @@ public class Resident_list extends AppCompatActivity {
     private void init() {
         recycler = findViewById(R.id.recycler);
         back = findViewById(R.id.back);
+        back.setOnClickListener(v -> onBackPressed());
     }
 
 
@@ -98,6 +101,7 @@ public class Resident_list extends AppCompatActivity {
                             if (jsonObject.has("data")) {
                                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                                 if (jsonArray.length() > 0) {
+                                    pojo_residentLists.clear();
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         JSONObject object = jsonArray.getJSONObject(i);
                                         Pojo_ResidentList pojo_residentList = new Pojo_ResidentList();
@@ -188,8 +192,7 @@ public class Resident_list extends AppCompatActivity {
     }
 
     /**
-     * Attaches a new single-column adapter. Adapter_ResidentList reads
-     * Gateman_Home.pojo_residentLists, not this class's pojo_residentLists.
+     * Attaches a new single-column adapter over pojo_residentLists.
      */
     public void setup_Resident_list() {
         Adapter_ResidentList adapter_residentList = new Adapter_ResidentList(Resident_list.this);
