@@ -1,0 +1,175 @@
+package com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.gateman;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.AppTest;
+import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.R;
+import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.common.LoginActivity;
+import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.gateman.Add_visitor.Add_visitor_gateman;
+import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.gateman.Added_visitors.Added_visitor_gateman;
+import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.gateman.Contacts.Contact_book;
+import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.gateman.Get_all_visitors.Gateman_visitor_list;
+import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.gateman.Marked_IN.Marked_in;
+import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.gateman.Notification.Notification;
+import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.gateman.Resident_List.Resident_list;
+import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.gatemanhome.GatemanHomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+/** The gateman's home and the list screens it reaches, against the backend stand-in. */
+public class GatemanHomeTest extends AppTest {
+
+    @Before
+    public void signInGateman() {
+        signIn("G", "1");
+    }
+
+    /** Lays the list out as a screen would and gives the row at that position. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    private Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void dashboardStripMarkOutCardsAndNavigation() {
+        GatemanHomeActivity home = Robolectric.buildActivity(GatemanHomeActivity.class).setup().get();
+        RecyclerView strip = home.findViewById(R.id.recycler);
+        waitUntil(() -> count(strip) == 4);
+        // five inside, latest in first; the strip holds four
+        assertEquals("Imran Ali", text(row(strip, 0), R.id.name));
+
+        RecyclerView.Adapter<?> before = strip.getAdapter();
+        row(strip, 0).findViewById(R.id.ll_mark_out).performClick();
+        waitUntil(() -> strip.getAdapter() != before);
+        assertEquals("OUT", server.find("visitors", "ID", "13").get("STATUS"));
+        List<Map<String, String>> inout = server.table("inout");
+        assertEquals("13", inout.get(inout.size() - 1).get("VISITOR_ID"));
+        assertEquals("OUT", inout.get(inout.size() - 1).get("LOG_TYPE"));
+        assertEquals(4, count(strip));
+        assertEquals("Meera Joshi", text(row(strip, 0), R.id.name));
+        assertEquals("Visitor marked OUT.", text(ShadowDialog.getLatestDialog().findViewById(R.id.text), R.id.text));
+
+        Object[][] cards = {{R.id.marked_in, Marked_in.class}, {R.id.cv_addedvisitor, Added_visitor_gateman.class},
+                {R.id.cv_contact, Contact_book.class}, {R.id.cv_visitor_list, Gateman_visitor_list.class},
+                {R.id.fab, Add_visitor_gateman.class}, {R.id.ll_seeAll, Marked_in.class},
+                {R.id.navigation_home, Gateman_Home.class}, {R.id.navigation_residents, Resident_list.class}};
+        for (Object[] card : cards) {
+            home.findViewById((int) card[0]).performClick();
+            assertEquals(((Class<?>) card[1]).getName(), next(home).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void residentsSearchSettingsNotificationsLogout() {
+        Gateman_Home home = Robolectric.buildActivity(Gateman_Home.class).setup().get();
+        RecyclerView residents = home.findViewById(R.id.recycler);
+        home.findViewById(R.id.llresident).performClick();
+        waitUntil(() -> count(residents) == 3);
+        ((EditText) home.findViewById(R.id.search)).setText("neha");
+        home.findViewById(R.id.iv_search).performClick();
+        waitUntil(() -> count(residents) == 1);
+        assertEquals("Neha Gupta", text(row(residents, 0), R.id.name));
+
+        home.findViewById(R.id.iv_notification).performClick();
+        assertEquals(Notification.class.getName(), next(home).getComponent().getClassName());
+
+        home.findViewById(R.id.iv_setting).performClick();
+        Dialog settings = ShadowDialog.getLatestDialog();
+        assertEquals("Ramesh Singh", text(settings.findViewById(R.id.name), R.id.name));
+        assertEquals("9000000001", text(settings.findViewById(R.id.phone), R.id.phone));
+        settings.findViewById(R.id.logout).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> prefs().getString("ID", null) == null);
+        assertNull(prefs().getString("login", null));
+        assertEquals(LoginActivity.class.getName(), next(home).getComponent().getClassName());
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void notificationsListedOrEmpty() {
+        Notification screen = Robolectric.buildActivity(Notification.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler);
+        waitUntil(() -> count(list) >= 0);
+        assertEquals(1, count(list));
+        assertEquals("Vikram Rao expects a courier today", text(row(list, 0), R.id.tv_notification));
+
+        server.table("notifications").removeIf(n -> "G".equals(n.get("USER_TYPE")));
+        Notification empty = Robolectric.buildActivity(Notification.class).setup().get();
+        waitUntil(() -> empty.findViewById(R.id.no).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, empty.findViewById(R.id.yes).getVisibility());
+    }
+
+    @Test
+    public void residentListCallsResidentAndBack() {
+        Resident_list screen = Robolectric.buildActivity(Resident_list.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler);
+        waitUntil(() -> count(list) == 3);
+        assertEquals("Priya Sharma", text(row(list, 0), R.id.name));
+        row(list, 1).findViewById(R.id.call_visitor).performClick();
+        Intent dial = next(screen);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9000000012", dial.getDataString());
+        screen.findViewById(R.id.back).performClick();
+        assertTrue(screen.isFinishing());
+
+        // opened again, each resident shows once
+        RecyclerView again = Robolectric.buildActivity(Resident_list.class).setup().get().findViewById(R.id.recycler);
+        waitUntil(() -> count(again) > 0);
+        assertEquals(3, count(again));
+    }
+
+    @Test
+    public void contactBookListedOrEmpty() {
+        Contact_book book = Robolectric.buildActivity(Contact_book.class).setup().get();
+        RecyclerView list = book.findViewById(R.id.recycler);
+        waitUntil(() -> count(list) == 2);
+        View office = row(list, 0);
+        assertEquals("Society office", text(office, R.id.name));
+        assertEquals("Office", text(office, R.id.type));
+        assertEquals("9000000100", text(office, R.id.contact));
+        assertEquals("9000000101", text(office, R.id.alt));
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.ll_alt).getVisibility());
+        book.findViewById(R.id.back).performClick();
+        assertTrue(book.isFinishing());
+
+        server.table("contacts").clear();
+        Contact_book empty = Robolectric.buildActivity(Contact_book.class).setup().get();
+        waitUntil(() -> empty.findViewById(R.id.no).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, empty.findViewById(R.id.yes).getVisibility());
+    }
+}
