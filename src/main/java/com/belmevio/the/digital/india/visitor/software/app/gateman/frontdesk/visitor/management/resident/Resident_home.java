@@ -740,6 +740,8 @@ public class Resident_home extends AppCompatActivity {
                                 // back to the visitors tab.
                                 if (scrolling_page == 1) {
                                     pb.setVisibility(View.GONE);
+                                    recycler_history.setVisibility(View.VISIBLE);
+                                    no_history.setVisibility(View.GONE);
                                     ll_history.setVisibility(View.VISIBLE);
                                     ll_home.setVisibility(View.GONE);
                                     setup_history();
@@ -785,8 +787,6 @@ public class Resident_home extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // The "history" tag is not one snack_for_failed checks for. RETRY falls to its
-                // last branch and reloads both visitor lists, not the history.
                 snack_for_failed("history");
             }
         });
@@ -1484,13 +1484,15 @@ public class Resident_home extends AppCompatActivity {
                 setAction("RETRY", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The tag selects what RETRY reloads. "new" reloads new visitors and "my"
-                        // reloads my visitors. "" gives a RETRY that does nothing. Any other tag
-                        // reloads both lists.
+                        // The tag selects what RETRY reloads. "new" reloads new visitors, "my"
+                        // reloads my visitors and "history" the history. "" gives a RETRY that
+                        // does nothing. Any other tag reloads both lists.
                         if (s.equals("new")) {
                             hitnewvisitor();
                         } else if (s.equals("my")) {
                             hit();
+                        } else if (s.equals("history")) {
+                            hit_history();
                         } else if (s.equals("")) {
                         } else {
                             hit();
