@@ -98,8 +98,8 @@ public class Adapter_history_user extends RecyclerView.Adapter<Adapter_history_u
 
 
 
-                // This parses the same LOG_TIME again, so tv_out gets the same text as tv_in. If
-                // this parse fails, str1 keeps its value from the first block.
+                // This parses the same LOG_TIME again, so tv_out gets the same text as tv_in; only
+                // the row matching LOG_TYPE is shown. If this parse fails, str1 keeps its value.
                 String log_TIME2=pojo_Inside.getLOG_TIME();
                 SimpleDateFormat inputFormat2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 SimpleDateFormat outputFormat2 = new SimpleDateFormat("h:mm a dd-MMM-yyyy");
@@ -112,6 +112,8 @@ public class Adapter_history_user extends RecyclerView.Adapter<Adapter_history_u
                     e.printStackTrace();
                 }
         holder.tv_out.setText(str1);
+        holder.ll_in.setVisibility(pojo_Inside.getLOG_TYPE().equals("IN") ? View.VISIBLE : View.GONE);
+        holder.ll_out.setVisibility(pojo_Inside.getLOG_TYPE().equals("OUT") ? View.VISIBLE : View.GONE);
 
 
     }
