@@ -478,10 +478,8 @@ public class Add_visitor_gateman extends AppCompatActivity {
         Service request = retrofit.create(Service.class);
 
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        // The resident_id form field is always the literal "1" here, not the resident chosen in
-        // the picker.
         Call<ResponseBody> contact = request.checkvisitordetails("" + sharedPreferences.getString("ID", ""),
-                "" + 1, "" + et_phone.getText().toString());
+                "" + resident_id, "" + et_phone.getText().toString());
         contact.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

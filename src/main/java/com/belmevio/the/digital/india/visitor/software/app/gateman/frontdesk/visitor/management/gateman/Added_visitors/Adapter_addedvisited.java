@@ -117,6 +117,7 @@ public class Adapter_addedvisited extends RecyclerView.Adapter<Adapter_addedvisi
 
         sharedPref = PreferenceManager.getDefaultSharedPreferences(mContext);
         holder.name.setText(pojo_all_visitor.getNAME());
+        holder.namee.setText(pojo_all_visitor.getRESIDENT_NAME());
         holder.phone.setText(pojo_all_visitor.getMOBILE());
         holder.type.setText(pojo_all_visitor.getMESSAGE());
 
@@ -250,9 +251,11 @@ public class Adapter_addedvisited extends RecyclerView.Adapter<Adapter_addedvisi
                 pojo_all_visitor = array.get(position);
                 Log.d("visitor_id", "onFinish: started" + pojo_all_visitor.getID());
                 Log.d("user_id", "onFinish: started" + sharedPref.getString("ID", ""));
-                if (pojo_all_visitor.getSTATUS().equals("PENDING")) {
+                if (pojo_all_visitor.getSTATUS().equals("PENDING") && mContext instanceof Added_visitor_gateman) {
                     pojo_all_visitor = array.get(position);
-
+                    // A visitor waiting at the gate: the card of the resident to meet, to notify.
+                    ((Added_visitor_gateman) mContext).resident_dialog("", pojo_all_visitor.getRESIDENT_NAME(), pojo_all_visitor.getRESIDENT_BUILDING(), pojo_all_visitor.getRESIDENT_HOUSE(), pojo_all_visitor.getRESIDENT_FLOOR(),
+                            sharedPref.getString("ID", ""), pojo_all_visitor.getRESIDENT_ID(), pojo_all_visitor.getNAME() + " is at the gate", "");
                 }
             }
         });

@@ -393,9 +393,12 @@ public class Adapter_allvisitors extends RecyclerView.Adapter<Adapter_allvisitor
                 Log.d("visitor_id","onFinish: started"+pojo_all_visitor.getID());
                 Log.d("user_id","onFinish: started"+sharedPref.getString("ID",""));
 
-                if (pojo_all_visitor.getSTATUS().equals("PENDING")) {
+                if (pojo_all_visitor.getSTATUS().equals("PENDING") && mContext instanceof Gateman_visitor_list) {
 
                     pojo_all_visitor = array.get(position);
+                    // A visitor waiting at the gate: the card of the resident to meet, to notify.
+                    ((Gateman_visitor_list) mContext).resident_dialog("", pojo_all_visitor.getRESIDENT_NAME(), pojo_all_visitor.getRESIDENT_BUILDING(), pojo_all_visitor.getRESIDENT_HOUSE(), pojo_all_visitor.getRESIDENT_FLOOR(),
+                            sharedPref.getString("ID", ""), pojo_all_visitor.getRESIDENT_ID(), pojo_all_visitor.getNAME() + " is at the gate", pojo_all_visitor.getSTATUS());
                 }
 
             }

@@ -592,6 +592,7 @@ public class Gateman_visitor_list extends AppCompatActivity {
         }
     }
     public void notify(String user_id,String resident_id,String message) {
+        notify_resident("" + user_id, "" + resident_id, "" + message);
     }
     /**
      * Every filter change, search tap or date pick comes through here. When the fragment back
