@@ -103,9 +103,9 @@ final class Visitors {
             visitor.put("VERIFIED", "1");
             return StubServer.ok("Documents uploaded, visitor verified.", visitor);
         });
-        // Visitors waiting at the gate (not yet in): "expected" ones were pre-registered by their
-        // resident; "" or "0" leaves a filter off.
-        s.on("v2/getNewVisitors", f -> list(s, f, v -> "PENDING".equals(v.get("STATUS"))
+        // Visitors waiting at the gate (not yet in, not called off): "expected" ones were
+        // pre-registered by their resident; "" or "0" leaves a filter off.
+        s.on("v2/getNewVisitors", f -> list(s, f, v -> "PENDING".equals(v.get("STATUS")) && !"1".equals(v.get("IS_CANCEL"))
                 && (!"1".equals(f.get("expected")) || "RESIDENT".equals(v.get("TYPE")))
                 && (!"1".equals(f.get("regular")) || "1".equals(v.get("IS_REGULAR")))));
         s.on("v2/getAllVisitors", f -> {
@@ -140,7 +140,7 @@ final class Visitors {
         if (gateman == null) return StubServer.error("No such gateman.");
         List<Map<String, String>> rows = new ArrayList<>();
         for (Map<String, String> v : s.table("visitors")) {
-            Map<String, String> row = withResident(s, v);
+            Map<String, String> row = Gateman.withResident(s, v);
             if (gateman.get("SOCIETY_ID").equals(v.get("SOCIETY_ID")) && filter.test(row)) rows.add(row);
         }
         Map<String, Object> answer = StubServer.ok("", StubServer.page(latestFirst(rows), f.get("page")));
@@ -151,16 +151,6 @@ final class Visitors {
     private static List<Map<String, String>> latestFirst(List<Map<String, String>> rows) {
         rows.sort((a, b) -> String.valueOf(b.get("DATE_ADDED")).compareTo(String.valueOf(a.get("DATE_ADDED"))));
         return rows;
-    }
-
-    private static Map<String, String> withResident(StubServer s, Map<String, String> visitor) {
-        Map<String, String> row = new LinkedHashMap<>(visitor);
-        Map<String, String> resident = s.find("residents", "ID", visitor.get("RESIDENT_ID"));
-        row.put("RESIDENT_NAME", resident == null ? "" : resident.get("NAME"));
-        row.put("RESIDENT_BUILDING", resident == null ? "" : resident.get("BUILDING"));
-        row.put("RESIDENT_FLOOR", resident == null ? "" : resident.get("FLOOR"));
-        row.put("RESIDENT_HOUSE", resident == null ? "" : resident.get("HOUSE_NUMBER"));
-        return row;
     }
 
     private static String now() {
