@@ -25,9 +25,8 @@ final class SignIn {
             String otp = otps.get(mobile);
             if (otp == null || !otp.equals(f.get("otp"))) return StubServer.fail("Invalid OTP.");
             otps.remove(mobile);
-            Map<String, String> gateman = s.find("gatemen", "PHONE", mobile);
-            Map<String, Object> answer = StubServer.ok("Logged in successfully.", gateman != null ? gateman : s.find("residents", "PHONE", mobile));
-            answer.put("type", gateman != null ? "GATEMAN" : "RESIDENT");
+            Map<String, Object> answer = StubServer.ok("Logged in successfully.", account(s, mobile));
+            answer.put("type", s.find("gatemen", "PHONE", mobile) != null ? "GATEMAN" : "RESIDENT");
             return answer;
         });
         s.on("get_user_info", f -> {
