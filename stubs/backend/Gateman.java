@@ -1,9 +1,7 @@
 // Backend stand-in (see StubServer): the endpoints of the gateman screens.
 package backend;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,7 +44,7 @@ final class Gateman {
             String status = f.get("visitor_status");
             if (visitor == null) return StubServer.fail("No such visitor.");
             if (!"IN".equals(status) && !"OUT".equals(status)) return StubServer.fail("Unknown status.");
-            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            String now = StubServer.now();
             visitor.put("STATUS", status);
             visitor.put(status + "_TIME", now);
             Map<String, String> log = new LinkedHashMap<>();

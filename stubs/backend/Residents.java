@@ -1,10 +1,8 @@
 // Backend stand-in (see StubServer): the endpoints of the residents screens.
 package backend;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,7 +58,7 @@ final class Residents {
             v.put("IN_TIME", "");
             v.put("OUT_TIME", "");
             v.put("OPERATED_BY", "");
-            v.put("DATE_ADDED", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            v.put("DATE_ADDED", StubServer.now());
             return StubServer.ok("Visitor added successfully.", s.insert("visitors", v));
         });
         s.on("getAllNotification", f -> {
@@ -89,14 +87,7 @@ final class Residents {
 
     /** The visitor with the resident he came for and his in/out log. */
     private static Map<String, Object> withLog(StubServer s, Map<String, String> v) {
-        Map<String, Object> row = new LinkedHashMap<>(v);
-        Map<String, String> resident = s.find("residents", "ID", v.get("RESIDENT_ID"));
-        if (resident != null) {
-            row.put("RESIDENT_NAME", resident.get("NAME"));
-            row.put("RESIDENT_BUILDING", resident.get("BUILDING"));
-            row.put("RESIDENT_FLOOR", resident.get("FLOOR"));
-            row.put("RESIDENT_HOUSE", resident.get("HOUSE_NUMBER"));
-        }
+        Map<String, Object> row = new LinkedHashMap<>(Gateman.withResident(s, v));
         row.put("inout_log", log(s, v.get("ID")));
         return row;
     }

@@ -195,6 +195,11 @@ public class StubServer {
         return stored;
     }
 
+    /** The time now, as the app's rows hold times. */
+    public static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
     public static String otp() {
         return String.format("%06d", RANDOM.nextInt(1_000_000));
     }

@@ -3,7 +3,6 @@ package backend;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -57,7 +56,7 @@ final class Visitors {
             if (gateman == null) return StubServer.error("No such gateman.");
             if (s.find("residents", "ID", f.get("resident_id")) == null) return StubServer.fail("Select the resident to meet.");
             boolean documents = !f.getOrDefault("visitor_govt_id_number", "").isEmpty() && f.containsKey("visitor_govt_id_img_front");
-            String now = now();
+            String now = StubServer.now();
             Map<String, String> row = new LinkedHashMap<>();
             row.put("NAME", f.get("visitor_name"));
             row.put("MOBILE", f.get("visitor_mobile"));
@@ -128,7 +127,7 @@ final class Visitors {
             row.put("USER_TYPE", "R");
             row.put("USER_ID", f.get("resident_id"));
             row.put("NOT_TEXT", f.get("message"));
-            row.put("DATE_ADDED", now());
+            row.put("DATE_ADDED", StubServer.now());
             s.insert("notifications", row);
             return StubServer.ok("Notification done", null);
         });
@@ -151,9 +150,5 @@ final class Visitors {
     private static List<Map<String, String>> latestFirst(List<Map<String, String>> rows) {
         rows.sort((a, b) -> String.valueOf(b.get("DATE_ADDED")).compareTo(String.valueOf(a.get("DATE_ADDED"))));
         return rows;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }
