@@ -1,5 +1,6 @@
 package com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,9 @@ import android.content.SharedPreferences;
 import android.content.pm.Signature;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +57,20 @@ public abstract class AppTest {
         SharedPreferences.Editor editor = prefs().edit();
         row.forEach(editor::putString);
         editor.putString("login", "true").putString("logintype", type).commit();
+    }
+
+    /** Taps the view as a user can: only a view that is shown on the screen. */
+    protected static void tap(View view) {
+        assertTrue("not shown: " + view, view.isShown());
+        view.performClick();
+    }
+
+    /** The list's row at position from, bound to the item at position to, as a list recycles a row. */
+    @SuppressWarnings("unchecked")
+    protected static View recycled(RecyclerView list, int from, int to) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(from);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(row, to);
+        return row.itemView;
     }
 
     /** Idles the main looper until the condition holds, as replies from the backend arrive. */

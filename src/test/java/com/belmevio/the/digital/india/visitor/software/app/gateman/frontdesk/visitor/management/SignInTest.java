@@ -73,7 +73,7 @@ public class SignInTest extends AppTest {
         assertEquals(3, ((android.view.ViewGroup) starter.findViewById(R.id.layoutDots)).getChildCount());
         waitUntil(() -> pager.getCurrentItem() == 1);
 
-        starter.findViewById(R.id.tv_proceed).performClick();
+        tap(starter.findViewById(R.id.tv_proceed));
         assertOpens(LoginActivity.class, startedBy(starter));
         assertTrue(starter.isFinishing());
     }
@@ -86,15 +86,15 @@ public class SignInTest extends AppTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        list.getChildAt(1).findViewById(R.id.click).performClick();
+        tap(list.getChildAt(1).findViewById(R.id.click));
 
-        plans.findViewById(R.id.btn_continue).performClick();
+        tap(plans.findViewById(R.id.btn_continue));
         assertEquals("Payment not completed.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(plans).getNextStartedActivity());
         assertTrue(server.table("subscriptions").isEmpty());
 
         PaymentGateway.setAnswerPaid(true);
-        plans.findViewById(R.id.btn_continue).performClick();
+        tap(plans.findViewById(R.id.btn_continue));
         assertOpens(Resident_home.class, startedBy(plans));
         assertEquals("2", server.table("subscriptions").get(0).get("PLAN_ID"));
     }
@@ -102,21 +102,21 @@ public class SignInTest extends AppTest {
     private LoginActivity loginWithOtpSent(String mobile) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_mobile)).setText(mobile);
-        login.findViewById(R.id.tv_login).performClick();
+        tap(login.findViewById(R.id.tv_login));
         waitUntil(() -> login.findViewById(R.id.cv_otp).getVisibility() == View.VISIBLE);
         return login;
     }
 
     private void verify(LoginActivity login, String otp) {
         ((EditText) login.findViewById(R.id.et_otp)).setText(otp);
-        login.findViewById(R.id.btn_verify).performClick();
+        tap(login.findViewById(R.id.btn_verify));
     }
 
     @Test
     public void gatemanSignsInWithTheOtpAndLandsHome() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_mobile)).setText("12ab");
-        login.findViewById(R.id.tv_login).performClick();
+        tap(login.findViewById(R.id.tv_login));
         assertTrue(server.log.isEmpty());
 
         login = loginWithOtpSent("9000000001");
@@ -144,7 +144,7 @@ public class SignInTest extends AppTest {
     public void unknownNumberIsToldAndRetrievedSmsFillsTheOtp() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_mobile)).setText("9111111111");
-        login.findViewById(R.id.tv_login).performClick();
+        tap(login.findViewById(R.id.tv_login));
         waitUntil(() -> server.log.size() == 1);
         assertEquals(View.GONE, login.findViewById(R.id.cv_otp).getVisibility());
 

@@ -131,7 +131,7 @@ public class SocietyTest extends AppTest {
         ((EditText) register.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) register.findViewById(R.id.et_email)).setText(email);
         ((EditText) register.findViewById(R.id.et_colonyname)).setText(society);
-        register.findViewById(R.id.btn_submit).performClick();
+        tap(register.findViewById(R.id.btn_submit));
     }
 
     @Test
@@ -141,7 +141,7 @@ public class SocietyTest extends AppTest {
         MapsActivity.focus_long = "77.2090";
         ActivityController<RegisterSocietyActivity> registerScreen = Robolectric.buildActivity(RegisterSocietyActivity.class).setup();
         RegisterSocietyActivity register = registerScreen.get();
-        register.findViewById(R.id.tv_add).performClick();
+        tap(register.findViewById(R.id.tv_add));
         Intent toMap = started(register, MapsActivity.class);
         registerScreen.pause().stop();
 
@@ -149,22 +149,23 @@ public class SocietyTest extends AppTest {
         MapHost host = new MapHost();
         maps.onMapReady(host.map);
         assertEquals(new LatLng(28.6139, 77.2090), host.target);
+        assertFalse(maps.findViewById(R.id.btn_set_location).isShown());
         host.cameraStopsAt(new LatLng(28.6150, 77.2101));
         TextView text = maps.findViewById(R.id.text);
         assertEquals(JANPATH, text.getText().toString());
 
-        text.performClick();
+        tap(text);
         ShadowActivity.IntentForResult search = shadowOf(maps).getNextStartedActivityForResult();
         AutocompleteActivity autocomplete = Robolectric.buildActivity(AutocompleteActivity.class, search.intent).setup().get();
         ((EditText) autocomplete.findViewById(android.R.id.edit)).setText("shaniwar wada");
-        autocomplete.findViewById(android.R.id.button1).performClick();
+        tap(autocomplete.findViewById(android.R.id.button1));
         assertEquals(Activity.RESULT_OK, shadowOf(autocomplete).getResultCode());
         shadowOf(maps).receiveResult(search.intent, Activity.RESULT_OK, shadowOf(autocomplete).getResultIntent());
         assertEquals(new LatLng(18.5195, 73.8553), host.target);
         assertEquals(WADA, text.getText().toString());
 
         host.cameraStopsAt(host.target);
-        maps.findViewById(R.id.btn_set_location).performClick();
+        tap(maps.findViewById(R.id.btn_set_location));
         Intent back = started(maps, RegisterSocietyActivity.class);
         assertTrue(maps.isFinishing());
         assertEquals(WADA, RegisterSocietyActivity.add);
@@ -174,7 +175,7 @@ public class SocietyTest extends AppTest {
         assertEquals(WADA, ((TextView) register.findViewById(R.id.tv_add)).getText().toString());
 
         // Opening the map again and backing out of it leaves no address behind.
-        register.findViewById(R.id.tv_add).performClick();
+        tap(register.findViewById(R.id.tv_add));
         registerScreen.pause().stop();
         MapsActivity again = Robolectric.buildActivity(MapsActivity.class, started(register, MapsActivity.class)).setup().get();
         again.onBackPressed();
@@ -203,6 +204,12 @@ public class SocietyTest extends AppTest {
         assertEquals(WADA, stored.get("ADDRESS"));
         assertEquals("18.5195", stored.get("LAT"));
         assertEquals("73.8553", stored.get("LONG"));
+
+        // the next registration asks for its own address
+        RegisterSocietyActivity next = Robolectric.buildActivity(RegisterSocietyActivity.class).setup().get();
+        assertEquals("", ((TextView) next.findViewById(R.id.tv_add)).getText().toString());
+        fill(next, "Ravi Rao", "9000000201", "office@lakeview.example", "Lakeview Towers");
+        assertEquals("Select the society address on the map", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

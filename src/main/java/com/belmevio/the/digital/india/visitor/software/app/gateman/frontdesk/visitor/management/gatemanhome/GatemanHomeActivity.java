@@ -43,7 +43,7 @@ public class GatemanHomeActivity extends AppCompatActivity {
 
     void showDashboard() {
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, new DashboardFragment())
+                .replace(R.id.nav_host_fragment, new DashboardFragment())
                 .commit();
     }
 }

@@ -123,6 +123,8 @@ public class RegisterSocietyActivity extends AppCompatActivity {
                         String msg = resp.optString("message");
                         Toast.makeText(RegisterSocietyActivity.this, "" + msg, Toast.LENGTH_LONG).show();
                         if (resp.optString("success").equals("true")) {
+                            // The next form starts without an address.
+                            add = focus_lat = focus_long = "";
                             startActivity(new Intent(RegisterSocietyActivity.this, LoginActivity.class));
                             finish();
                         }

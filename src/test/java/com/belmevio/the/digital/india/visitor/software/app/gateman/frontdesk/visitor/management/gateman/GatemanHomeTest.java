@@ -74,7 +74,7 @@ public class GatemanHomeTest extends AppTest {
         assertEquals("Imran Ali", text(row(strip, 0), R.id.name));
 
         RecyclerView.Adapter<?> before = strip.getAdapter();
-        row(strip, 0).findViewById(R.id.ll_mark_out).performClick();
+        tap(row(strip, 0).findViewById(R.id.ll_mark_out));
         waitUntil(() -> strip.getAdapter() != before);
         assertEquals("OUT", server.find("visitors", "ID", "13").get("STATUS"));
         List<Map<String, String>> inout = server.table("inout");
@@ -84,12 +84,18 @@ public class GatemanHomeTest extends AppTest {
         assertEquals("Meera Joshi", text(row(strip, 0), R.id.name));
         assertEquals("Visitor marked OUT.", text(ShadowDialog.getLatestDialog().findViewById(R.id.text), R.id.text));
 
+        // the add button lies above the bottom navigation, where a finger reaches it
+        View fab = home.findViewById(R.id.fab), nav = home.findViewById(R.id.nav_view);
+        int[] fabAt = new int[2], navAt = new int[2];
+        fab.getLocationInWindow(fabAt);
+        nav.getLocationInWindow(navAt);
+        assertTrue(fab.getHeight() > 0 && fabAt[1] + fab.getHeight() <= navAt[1]);
         Object[][] cards = {{R.id.marked_in, Marked_in.class}, {R.id.cv_addedvisitor, Added_visitor_gateman.class},
                 {R.id.cv_contact, Contact_book.class}, {R.id.cv_visitor_list, Gateman_visitor_list.class},
                 {R.id.fab, Add_visitor_gateman.class}, {R.id.ll_seeAll, Marked_in.class},
                 {R.id.navigation_home, Gateman_Home.class}, {R.id.navigation_residents, Resident_list.class}};
         for (Object[] card : cards) {
-            home.findViewById((int) card[0]).performClick();
+            tap(home.findViewById((int) card[0]));
             assertEquals(((Class<?>) card[1]).getName(), next(home).getComponent().getClassName());
         }
     }
@@ -98,22 +104,22 @@ public class GatemanHomeTest extends AppTest {
     public void residentsSearchSettingsNotificationsLogout() {
         Gateman_Home home = Robolectric.buildActivity(Gateman_Home.class).setup().get();
         RecyclerView residents = home.findViewById(R.id.recycler);
-        home.findViewById(R.id.llresident).performClick();
+        tap(home.findViewById(R.id.llresident));
         waitUntil(() -> count(residents) == 3);
         ((EditText) home.findViewById(R.id.search)).setText("neha");
-        home.findViewById(R.id.iv_search).performClick();
+        tap(home.findViewById(R.id.iv_search));
         waitUntil(() -> count(residents) == 1);
         assertEquals("Neha Gupta", text(row(residents, 0), R.id.name));
 
-        home.findViewById(R.id.iv_notification).performClick();
+        tap(home.findViewById(R.id.iv_notification));
         assertEquals(Notification.class.getName(), next(home).getComponent().getClassName());
 
-        home.findViewById(R.id.iv_setting).performClick();
+        tap(home.findViewById(R.id.iv_setting));
         Dialog settings = ShadowDialog.getLatestDialog();
         assertEquals("Ramesh Singh", text(settings.findViewById(R.id.name), R.id.name));
         assertEquals("9000000001", text(settings.findViewById(R.id.phone), R.id.phone));
-        settings.findViewById(R.id.logout).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(settings.findViewById(R.id.logout));
+        tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> prefs().getString("ID", null) == null);
         assertNull(prefs().getString("login", null));
         assertEquals(LoginActivity.class.getName(), next(home).getComponent().getClassName());
@@ -140,11 +146,11 @@ public class GatemanHomeTest extends AppTest {
         RecyclerView list = screen.findViewById(R.id.recycler);
         waitUntil(() -> count(list) == 3);
         assertEquals("Priya Sharma", text(row(list, 0), R.id.name));
-        row(list, 1).findViewById(R.id.call_visitor).performClick();
+        tap(row(list, 1).findViewById(R.id.call_visitor));
         Intent dial = next(screen);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:9000000012", dial.getDataString());
-        screen.findViewById(R.id.back).performClick();
+        tap(screen.findViewById(R.id.back));
         assertTrue(screen.isFinishing());
 
         // opened again, each resident shows once
@@ -164,7 +170,7 @@ public class GatemanHomeTest extends AppTest {
         assertEquals("9000000100", text(office, R.id.contact));
         assertEquals("9000000101", text(office, R.id.alt));
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.ll_alt).getVisibility());
-        book.findViewById(R.id.back).performClick();
+        tap(book.findViewById(R.id.back));
         assertTrue(book.isFinishing());
 
         server.table("contacts").clear();

@@ -1,6 +1,7 @@
 package com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.gateman;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,35 +56,35 @@ public class GatemanVisitorsTest extends AppTest {
     @Test
     public void newVisitorIsVerifiedRegisteredWithPhotosAndCheckedIn() {
         Add_visitor_gateman a = Robolectric.buildActivity(Add_visitor_gateman.class).setup().get();
-        a.findViewById(R.id.et_select).performClick();
+        tap(a.findViewById(R.id.et_select));
         waitUntil(() -> names(a).size() == 3);
         type(a, R.id.search, "Neha");
-        a.findViewById(R.id.iv_search).performClick();
+        tap(a.findViewById(R.id.iv_search));
         waitUntil(() -> names(a).equals(List.of("Neha Gupta")));
-        rows(a).get(0).findViewById(R.id.click).performClick();
-        a.findViewById(R.id.btnselect).performClick();
+        tap(rows(a).get(0).findViewById(R.id.click));
+        tap(a.findViewById(R.id.btnselect));
         assertEquals("Neha Gupta,Building ,B,Floor :1", text(a, R.id.et_select));
 
         type(a, R.id.et_phone, "9811111111");
         waitUntil(() -> otpSentTo("9811111111") != null && a.findViewById(R.id.ll_otp).getVisibility() == View.VISIBLE);
         type(a, R.id.otp, otpSentTo("9811111111"));
         waitUntil(() -> a.findViewById(R.id.verified).getVisibility() == View.VISIBLE);
-        a.findViewById(R.id.next1).performClick();
+        tap(a.findViewById(R.id.next1));
         type(a, R.id.et_name, "Tara Singh");
         type(a, R.id.et_whom, "Neha");
         type(a, R.id.et_reason, "Delivery");
         photo(a, R.id.iv_logo);
-        a.findViewById(R.id.next2).performClick();
+        tap(a.findViewById(R.id.next2));
         ((Spinner) a.findViewById(R.id.spinner)).setSelection(3);
-        a.findViewById(R.id.upload_documents).performClick();
+        tap(a.findViewById(R.id.upload_documents));
         photo(a, R.id.id_front);
         photo(a, R.id.id_back);
-        a.findViewById(R.id.upload).performClick();
-        a.findViewById(R.id.submit).performClick();
+        tap(a.findViewById(R.id.upload));
+        tap(a.findViewById(R.id.submit));
         assertEquals("Enter valid Govt ID", sheetText());
 
         type(a, R.id.et_govt_id, "ABCDE9999F");
-        a.findViewById(R.id.submit).performClick();
+        tap(a.findViewById(R.id.submit));
         waitUntil(() -> "Visitor added and checked in.".equals(sheetText()));
         Map<String, String> v = server.find("visitors", "MOBILE", "9811111111");
         assertEquals(Arrays.asList("Tara Singh", "Delivery for Neha", "3", "PAN CARD", "ABCDE9999F", "IN", "1"),
@@ -102,7 +103,9 @@ public class GatemanVisitorsTest extends AppTest {
         assertEquals(View.GONE, a.findViewById(R.id.submit).getVisibility());
         type(a, R.id.otp, otpSentTo("9800000002"));
         waitUntil(() -> a.findViewById(R.id.verified).getVisibility() == View.VISIBLE);
-        a.findViewById(R.id.nreg_checkin).performClick();
+        tap(a.findViewById(R.id.next1));
+        tap(a.findViewById(R.id.next2));
+        tap(a.findViewById(R.id.nreg_checkin));
         waitUntil(() -> "IN".equals(server.find("visitors", "ID", "2").get("STATUS")));
         waitUntil(() -> started(a, Gateman_visitor_list.class));
         assertEquals(1, server.rows("visitors", r -> r.get("MOBILE").equals("9800000002")).size());
@@ -122,25 +125,31 @@ public class GatemanVisitorsTest extends AppTest {
         ((CheckBox) a.findViewById(R.id.cb_regular)).setChecked(false);
         waitUntil(() -> startsWith(names(a), waiting));
 
-        row(a, "Nisha Verma").findViewById(R.id.ll_mark_in).performClick();
+        // Gopal Yadav's row (rejected) recycled for Rahul Jain, not yet answered: no answer, neither mark in nor remove
+        List<String> shown = names(a);
+        View recycled = recycled(a.findViewById(R.id.recycler), shown.indexOf("Gopal Yadav"), shown.indexOf("Rahul Jain"));
+        for (int id : new int[]{R.id.ll_mark_in, R.id.ll_remove, R.id.accepted, R.id.rejected}) assertFalse(recycled.findViewById(id).isShown());
+        ((RecyclerView) a.findViewById(R.id.recycler)).getAdapter().notifyDataSetChanged();
+
+        tap(row(a, "Nisha Verma").findViewById(R.id.ll_mark_in));
         waitUntil(() -> !names(a).contains("Nisha Verma"));
         assertEquals("IN", server.find("visitors", "ID", "15").get("STATUS"));
-        row(a, "Gopal Yadav").findViewById(R.id.ll_remove).performClick();
+        tap(row(a, "Gopal Yadav").findViewById(R.id.ll_remove));
         waitUntil(() -> !names(a).contains("Gopal Yadav"));
         assertNull(server.find("visitors", "ID", "16"));
 
         View rahul = row(a, "Rahul Jain");
         assertEquals("Priya Sharma", ((TextView) rahul.findViewById(R.id.namee)).getText().toString());
-        rahul.performClick();
+        tap(rahul);
         Dialog card = ShadowDialog.getLatestDialog();
         assertEquals("Priya Sharma", ((TextView) card.findViewById(R.id.name)).getText().toString());
-        card.findViewById(R.id.notify).performClick();
+        tap(card.findViewById(R.id.notify));
         waitUntil(() -> card.findViewById(R.id.notified).getVisibility() == View.VISIBLE);
         assertEquals(1, server.rows("notifications", n -> n.get("USER_TYPE").equals("R") && n.get("USER_ID").equals("1")
                 && n.get("NOT_TEXT").equals("Rahul Jain is at the gate")).size());
 
         ((CheckBox) row(a, "Rahul Jain").findViewById(R.id.cb_regular)).setChecked(true);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> "1".equals(server.find("visitors", "ID", "3").get("IS_REGULAR")));
     }
 
@@ -149,9 +158,9 @@ public class GatemanVisitorsTest extends AppTest {
         Marked_in a = Robolectric.buildActivity(Marked_in.class).setup().get();
         waitUntil(() -> startsWith(names(a), List.of("Imran Ali", "Meera Joshi", "Arjun Reddy", "Kavita Iyer", "Anil Mehta")));
         type(a, R.id.search, "imran");
-        a.findViewById(R.id.iv_search).performClick();
+        tap(a.findViewById(R.id.iv_search));
         waitUntil(() -> names(a).equals(List.of("Imran Ali")));
-        row(a, "Imran Ali").findViewById(R.id.ll_mark_out).performClick();
+        tap(row(a, "Imran Ali").findViewById(R.id.ll_mark_out));
         waitUntil(() -> startsWith(names(a), List.of("Meera Joshi", "Arjun Reddy", "Kavita Iyer", "Anil Mehta")));
         Map<String, String> v = server.find("visitors", "ID", "13");
         assertEquals("OUT", v.get("STATUS"));
@@ -162,29 +171,36 @@ public class GatemanVisitorsTest extends AppTest {
     public void allVisitorsPageFilterNotifyMarkInAndSendUnverifiedToDocuments() {
         Gateman_visitor_list a = Robolectric.buildActivity(Gateman_visitor_list.class).setup().get();
         waitUntil(() -> names(a).size() == 10 && names(a).get(0).equals("Sameer Khan"));
+        // Sameer Khan's row (needs verification) recycled for a visitor who doesn't
+        assertTrue(rows(a).get(0).findViewById(R.id.need_verification).isShown());
+        assertFalse(recycled(a.findViewById(R.id.recycler), 0, 1).findViewById(R.id.need_verification).isShown());
+        ((RecyclerView) a.findViewById(R.id.recycler)).getAdapter().notifyDataSetChanged();
         ((RecyclerView) a.findViewById(R.id.recycler)).smoothScrollBy(0, 500);
         waitUntil(() -> names(a).size() > 10 && names(a).contains("Anil Mehta"));
         ((CheckBox) a.findViewById(R.id.cb_regular)).setChecked(true);
         waitUntil(() -> startsWith(names(a), List.of("Nisha Verma", "Meera Joshi", "Manoj Patel")) && !names(a).contains("Sameer Khan"));
         ((CheckBox) a.findViewById(R.id.cb_regular)).setChecked(false);
         type(a, R.id.search, "rahul");
-        a.findViewById(R.id.iv_search).performClick();
+        tap(a.findViewById(R.id.iv_search));
         waitUntil(() -> names(a).equals(List.of("Rahul Jain")));
 
-        row(a, "Rahul Jain").performClick();
+        tap(row(a, "Rahul Jain"));
         Dialog card = ShadowDialog.getLatestDialog();
-        card.findViewById(R.id.notify).performClick();
+        tap(card.findViewById(R.id.notify));
         waitUntil(() -> card.findViewById(R.id.notified).getVisibility() == View.VISIBLE);
         assertEquals(1, server.rows("notifications", n -> n.get("USER_ID").equals("1") && n.get("NOT_TEXT").equals("Rahul Jain is at the gate")).size());
-        row(a, "Rahul Jain").findViewById(R.id.ll_mark_in).performClick();
+        tap(row(a, "Rahul Jain").findViewById(R.id.ll_mark_in));
         waitUntil(() -> "IN".equals(server.find("visitors", "ID", "3").get("STATUS")));
+        waitUntil(() -> row(a, "Rahul Jain").findViewById(R.id.ll_mark_out).isShown());
+        tap(row(a, "Rahul Jain").findViewById(R.id.ll_mark_out));
+        waitUntil(() -> "OUT".equals(server.find("visitors", "ID", "3").get("STATUS")));
 
         type(a, R.id.search, "");
-        a.findViewById(R.id.date).performClick();
+        tap(a.findViewById(R.id.date));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         shadowOf(picker).getOnDateSetListenerCallback().onDateSet(picker.getDatePicker(), 2026, 11, 21);
         waitUntil(() -> names(a).equals(List.of("Sameer Khan")));
-        row(a, "Sameer Khan").findViewById(R.id.ll_mark_in).performClick();
+        tap(row(a, "Sameer Khan").findViewById(R.id.ll_mark_in));
         assertTrue(started(a, Upload_doc.class));
         assertEquals("17", Upload_doc.visitor_id);
         assertEquals("PENDING", server.find("visitors", "ID", "17").get("STATUS"));
@@ -200,12 +216,12 @@ public class GatemanVisitorsTest extends AppTest {
         waitUntil(() -> u.findViewById(R.id.verified).getVisibility() == View.VISIBLE);
         ((Spinner) u.findViewById(R.id.spinner)).setSelection(5);
         type(u, R.id.et_govt_id, "P1234567");
-        u.findViewById(R.id.submit).performClick();
+        tap(u.findViewById(R.id.submit));
         assertEquals("Please Add Govt Id front Image", ShadowToast.getTextOfLatestToast());
         photo(u, R.id.id_front);
         photo(u, R.id.id_back);
         photo(u, R.id.iv_logo);
-        u.findViewById(R.id.submit).performClick();
+        tap(u.findViewById(R.id.submit));
         waitUntil(() -> started(u, Gateman_visitor_list.class));
         Map<String, String> v = server.find("visitors", "ID", "17");
         assertEquals(Arrays.asList("PASSPORT", "P1234567", "1", "0"), Arrays.asList(v.get("GOVID_TYPE"), v.get("GOVID_NUMBER"), v.get("VERIFIED"), v.get("NEED_VERIFICATION")));
@@ -215,7 +231,7 @@ public class GatemanVisitorsTest extends AppTest {
 
         Gateman_visitor_list list = Robolectric.buildActivity(Gateman_visitor_list.class).setup().get();
         waitUntil(() -> names(list).contains("Sameer Khan"));
-        row(list, "Sameer Khan").findViewById(R.id.ll_mark_in).performClick();
+        tap(row(list, "Sameer Khan").findViewById(R.id.ll_mark_in));
         waitUntil(() -> "IN".equals(server.find("visitors", "ID", "17").get("STATUS")));
         assertTrue(!started(list, Upload_doc.class));
     }
@@ -232,7 +248,7 @@ public class GatemanVisitorsTest extends AppTest {
 
     /** The camera answers a tap on this image with a photo, as the device's camera would. */
     private static void photo(Activity a, int id) {
-        a.findViewById(id).performClick();
+        tap(a.findViewById(id));
         ShadowActivity.IntentForResult camera = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         shadowOf(a).receiveResult(camera.intent, Activity.RESULT_OK,

@@ -25,7 +25,6 @@ import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.vis
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,7 +34,6 @@ import java.util.Calendar;
 import java.util.Map;
 
 /** The resident's screens, started behind the subscription check as resident 1 (Priya Sharma). */
-@Config(qualifiers = "h4000dp")
 public class ResidentTest extends AppTest {
 
     private Resident_home home() {
@@ -72,7 +70,7 @@ public class ResidentTest extends AppTest {
 
     /** Presses the positive button of the latest dialog (an AlertDialog delivers it through the looper). */
     private static void confirm(Dialog dialog) {
-        ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -82,7 +80,7 @@ public class ResidentTest extends AppTest {
 
     private void search(Activity a, int field, int button, String text) {
         ((EditText) a.findViewById(field)).setText(text);
-        a.findViewById(button).performClick();
+        tap(a.findViewById(button));
     }
 
     /** Scrolls the list to its end, as a user does to see the next page. */
@@ -97,22 +95,22 @@ public class ResidentTest extends AppTest {
         Resident_home home = home();
         // the gateman's visitors waiting for an answer, newest first
         assertEquals("Farah Khan", name(home, R.id.recyclernew, 0));
-        row(home, R.id.recyclernew, 0).findViewById(R.id.accept).performClick();
+        tap(row(home, R.id.recyclernew, 0).findViewById(R.id.accept));
         waitUntil(() -> count(home, R.id.recyclernew) == 3);
         assertEquals("1", visitor("12").get("RESIDENT_RESPONSE"));
         assertEquals("You accepted visitor meeting request", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.text));
 
-        row(home, R.id.recyclernew, 0).findViewById(R.id.reject).performClick();
+        tap(row(home, R.id.recyclernew, 0).findViewById(R.id.reject));
         waitUntil(() -> count(home, R.id.recyclernew) == 2);
         assertEquals("0", visitor("9").get("RESIDENT_RESPONSE"));
         assertEquals("Deepa Nair", name(home, R.id.recyclernew, 0));
 
-        row(home, R.id.recyclernew, 0).findViewById(R.id.cb_regular).performClick();
+        tap(row(home, R.id.recyclernew, 0).findViewById(R.id.cb_regular));
         confirm();
         waitUntil(() -> "1".equals(visitor("6").get("IS_REGULAR")));
         waitUntil(() -> row(home, R.id.recyclernew, 0).findViewById(R.id.cb_regular).getVisibility() == View.GONE);
 
-        row(home, R.id.recyclernew, 0).findViewById(R.id.call_visitor).performClick();
+        tap(row(home, R.id.recyclernew, 0).findViewById(R.id.call_visitor));
         Intent dial = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:9800000006", dial.getDataString());
@@ -123,6 +121,11 @@ public class ResidentTest extends AppTest {
         Resident_home home = home();
         // the visitors the resident registered, newest first
         assertEquals("Mohan Lal", name(home, R.id.recycler, 0));
+        // Harish Chandra's row (needs verification) recycled for Swati Kulkarni, who doesn't
+        assertEquals("Swati Kulkarni", name(home, R.id.recycler, 1));
+        assertEquals("Harish Chandra", name(home, R.id.recycler, 6));
+        assertTrue(row(home, R.id.recycler, 6).findViewById(R.id.need_verification).isShown());
+        assertFalse(recycled(home.findViewById(R.id.recycler), 6, 1).findViewById(R.id.need_verification).isShown());
         search(home, R.id.search, R.id.iv_search, "geeta");
         waitUntil(() -> count(home, R.id.recycler) == 1);
         assertEquals("Geeta Menon", name(home, R.id.recycler, 0));
@@ -133,7 +136,7 @@ public class ResidentTest extends AppTest {
         waitUntil(() -> count(home, R.id.recycler) == 11);
         View rohit = row(home, R.id.recycler, 10);
         assertEquals("Rohit Kapoor", text(rohit, R.id.name));
-        rohit.findViewById(R.id.ll_item).performClick();
+        tap(rohit.findViewById(R.id.ll_item));
         Intent log = shadowOf(home).getNextStartedActivity();
         assertEquals(InoutHistoryActivity.class.getName(), log.getComponent().getClassName());
         InoutHistoryActivity inout = Robolectric.buildActivity(InoutHistoryActivity.class, log).setup().get();
@@ -145,13 +148,13 @@ public class ResidentTest extends AppTest {
         // mark regular: Sanjay Dutta (pending, not regular) is the ninth row
         View sanjay = row(home, R.id.recycler, 8);
         assertEquals("Sanjay Dutta", text(sanjay, R.id.name));
-        sanjay.findViewById(R.id.cb_regular).performClick();
+        tap(sanjay.findViewById(R.id.cb_regular));
         confirm();
         waitUntil(() -> "1".equals(visitor("103").get("IS_REGULAR")));
 
         // remove the pending Mohan Lal
         waitUntil(() -> count(home, R.id.recycler) == 10);
-        row(home, R.id.recycler, 0).findViewById(R.id.ll_cancel).performClick();
+        tap(row(home, R.id.recycler, 0).findViewById(R.id.ll_cancel));
         confirm();
         waitUntil(() -> "1".equals(visitor("111").get("IS_CANCEL")));
         waitUntil(() -> name(home, R.id.recycler, 0).equals("Swati Kulkarni"));
@@ -164,7 +167,7 @@ public class ResidentTest extends AppTest {
     @Test
     public void historyTab() {
         Resident_home home = home();
-        home.findViewById(R.id.llhistory).performClick();
+        tap(home.findViewById(R.id.llhistory));
         waitUntil(() -> count(home, R.id.recycler_history) == 10);
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_history).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.ll_home).getVisibility());
@@ -182,13 +185,13 @@ public class ResidentTest extends AppTest {
 
         // remove the pending Mohan Lal
         assertEquals("Mohan Lal", name(home, R.id.recycler_history, 0));
-        row(home, R.id.recycler_history, 0).findViewById(R.id.ll_cancel).performClick();
+        tap(row(home, R.id.recycler_history, 0).findViewById(R.id.ll_cancel));
         confirm();
         waitUntil(() -> visitor("111") == null && count(home, R.id.recycler_history) == 10);
         assertEquals("Swati Kulkarni", name(home, R.id.recycler_history, 0));
 
         // a visit's in/out log
-        row(home, R.id.recycler_history, 0).findViewById(R.id.ll_item).performClick();
+        tap(row(home, R.id.recycler_history, 0).findViewById(R.id.ll_item));
         Intent visit = shadowOf(home).getNextStartedActivity();
         assertEquals(History.class.getName(), visit.getComponent().getClassName());
         assertEquals("110", History.id);
@@ -204,29 +207,29 @@ public class ResidentTest extends AppTest {
     @Test
     public void addVisitorAsResident() {
         Resident_home home = home();
-        home.findViewById(R.id.fab).performClick();
+        tap(home.findViewById(R.id.fab));
         Add_visitor_resident add = Robolectric.buildActivity(Add_visitor_resident.class, shadowOf(home).getNextStartedActivity()).setup().get();
         int before = server.table("visitors").size();
-        add.findViewById(R.id.submit).performClick();
+        tap(add.findViewById(R.id.submit));
         assertEquals("Enter valid name", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.et_name)).setText("Kiran Bedi");
-        add.findViewById(R.id.submit).performClick();
+        tap(add.findViewById(R.id.submit));
         assertEquals("Enter valid phone number", ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.table("visitors").size());
 
         ((EditText) add.findViewById(R.id.et_phone)).setText("9811111111");
         ((EditText) add.findViewById(R.id.et_reason)).setText("Parcel");
         int year = Calendar.getInstance().get(Calendar.YEAR) + 1;
-        add.findViewById(R.id.date).performClick();
+        tap(add.findViewById(R.id.date));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(year, 0, 5);
         confirm(date);
-        add.findViewById(R.id.time).performClick();
+        tap(add.findViewById(R.id.time));
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(18, 30);
         confirm(time);
-        add.findViewById(R.id.cb_regular).performClick();
-        add.findViewById(R.id.submit).performClick();
+        tap(add.findViewById(R.id.cb_regular));
+        tap(add.findViewById(R.id.submit));
         waitUntil(add::isFinishing);
 
         Map<String, String> stored = server.find("visitors", "NAME", "Kiran Bedi");
@@ -246,7 +249,7 @@ public class ResidentTest extends AppTest {
     @Test
     public void notifications() {
         Resident_home home = home();
-        home.findViewById(R.id.iv_notification).performClick();
+        tap(home.findViewById(R.id.iv_notification));
         Intent open = shadowOf(home).getNextStartedActivity();
         Notification_resident list = Robolectric.buildActivity(Notification_resident.class, open).setup().get();
         waitUntil(() -> count(list, R.id.recycler) == 1);
@@ -261,14 +264,14 @@ public class ResidentTest extends AppTest {
     @Test
     public void settingsAndLogout() {
         Resident_home home = home();
-        home.findViewById(R.id.iv_setting).performClick();
+        tap(home.findViewById(R.id.iv_setting));
         Dialog settings = ShadowDialog.getLatestDialog();
         assertEquals("Priya Sharma", ((TextView) settings.findViewById(R.id.name)).getText().toString());
         assertEquals("9000000011", ((TextView) settings.findViewById(R.id.phone)).getText().toString());
         assertEquals("priya@greenpark.example", ((TextView) settings.findViewById(R.id.email)).getText().toString());
         assertEquals("A", ((TextView) settings.findViewById(R.id.building)).getText().toString());
         assertEquals("101", ((TextView) settings.findViewById(R.id.flat)).getText().toString());
-        settings.findViewById(R.id.logout).performClick();
+        tap(settings.findViewById(R.id.logout));
         confirm();
         assertFalse(prefs().contains("ID"));
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

@@ -58,6 +58,8 @@ public class Adapter_Residents extends RecyclerView.Adapter<Adapter_Residents.My
         if (pojo_residentList.getPHONE().equals("")){
             holder.llcall.setVisibility(View.GONE);
         }
+        // The card's Call button starts hidden (the residents list dials from call_visitor); this picker dials from it.
+        holder.call.setVisibility(View.VISIBLE);
 
         holder.call.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -127,13 +127,10 @@ public class Adapter_addedvisited extends RecyclerView.Adapter<Adapter_addedvisi
             holder.regular.setVisibility(View.VISIBLE);
         }
 
-        if (pojo_all_visitor.getNEED_VERIFICATION().equals("1")){
-            holder.need_verification.setVisibility(View.VISIBLE);
-
-        }
+        holder.need_verification.setVisibility(pojo_all_visitor.getNEED_VERIFICATION().equals("1") ? View.VISIBLE : View.GONE);
 
         // "1" shows accepted plus mark-in, and "0" shows rejected plus remove. Any other value
-        // touches none of these four views.
+        // (no answer yet) hides all four.
         if (pojo_all_visitor.getRESIDENT_RESPONSE().equals("1")){
             holder.accepted.setVisibility(View.VISIBLE);
             holder.ll_mark_in.setVisibility(View.VISIBLE);
@@ -146,6 +143,12 @@ public class Adapter_addedvisited extends RecyclerView.Adapter<Adapter_addedvisi
             holder.ll_remove.setVisibility(View.VISIBLE);
             holder.accepted.setVisibility(View.GONE);
             holder.ll_mark_in.setVisibility(View.GONE);
+        }
+        else {
+            holder.accepted.setVisibility(View.GONE);
+            holder.rejected.setVisibility(View.GONE);
+            holder.ll_mark_in.setVisibility(View.GONE);
+            holder.ll_remove.setVisibility(View.GONE);
         }
 
         // An empty MESSAGE leaves the type view as it is. A null MESSAGE throws.

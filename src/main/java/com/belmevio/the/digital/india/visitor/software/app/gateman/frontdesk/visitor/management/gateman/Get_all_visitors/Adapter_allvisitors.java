@@ -140,18 +140,11 @@ public class Adapter_allvisitors extends RecyclerView.Adapter<Adapter_allvisitor
         holder.phone.setText(pojo_all_visitor.getMOBILE());
         holder.type.setText(pojo_all_visitor.getMESSAGE());
 
-        // Flags count as set only when they equal the string "1". Any other value leaves the view
-        // as the layout or an earlier bind left it, and a null flag throws.
-        if(pojo_all_visitor.getNEED_VERIFICATION().equals("1")){
-            holder.need_verification.setVisibility(View.VISIBLE);
-        }
-
-        if(pojo_all_visitor.getVERIFIED().equals("1")){
-            holder.verified.setVisibility(View.VISIBLE);
-        }
-        if(pojo_all_visitor.getIS_REGULAR().equals("1")){
-            holder.regular.setVisibility(View.VISIBLE);
-        }
+        // Flags count as set only when they equal the string "1". Any other value hides the badge,
+        // and a null flag throws.
+        holder.need_verification.setVisibility(pojo_all_visitor.getNEED_VERIFICATION().equals("1") ? View.VISIBLE : View.GONE);
+        holder.verified.setVisibility(pojo_all_visitor.getVERIFIED().equals("1") ? View.VISIBLE : View.GONE);
+        holder.regular.setVisibility(pojo_all_visitor.getIS_REGULAR().equals("1") ? View.VISIBLE : View.GONE);
 
         //pending: show mark in
         if (pojo_all_visitor.getSTATUS().equals("PENDING")) {

@@ -136,10 +136,8 @@ public class Adapter_My_visitors extends RecyclerView.Adapter<Adapter_My_visitor
                 holder.status.setTextColor(mContext.getResources().getColor(R.color.out));
             }
 
-            // Only "1" touches the label; any other value leaves its visibility as it was.
-            if (pojo_my_visitor.getNEED_VERIFICATION().equals("1")) {
-                holder.need_verification.setVisibility(View.VISIBLE);
-            }
+            // Only "1" shows the label; any other value hides it.
+            holder.need_verification.setVisibility(pojo_my_visitor.getNEED_VERIFICATION().equals("1") ? View.VISIBLE : View.GONE);
 
             // "1" shows the regular label in place of the checkbox, and "0" does the reverse.
             // Other values change neither view.
