@@ -91,8 +91,8 @@ public class Members_inside extends RecyclerView.Adapter<Members_inside.MyViewHo
             holder.ll_remove.setVisibility(View.GONE);
             holder.ll_out.setVisibility(View.GONE);
         }
-        // getIN_TIME() must not be null. An empty string leaves the date row as the layout defines
-        // it.
+        // getIN_TIME() must not be null. An empty string hides the date row, so a recycled row
+        // shows no other visitor's date.
         if (!pojo_Inside.getIN_TIME().equals("")){
             holder.lldate.setVisibility(View.VISIBLE);
             pojo_Inside =array.get(position);
@@ -109,6 +109,8 @@ public class Members_inside extends RecyclerView.Adapter<Members_inside.MyViewHo
                 req = sdf.format(d);
             } catch (ParseException e){e.printStackTrace(); }
             holder.date.setText(req);
+        } else {
+            holder.lldate.setVisibility(View.GONE);
         }
 
 

@@ -1,6 +1,7 @@
 package com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.gateman;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,12 +30,15 @@ import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.vis
 import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.gateman.Notification.Notification;
 import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.gateman.Resident_List.Resident_list;
 import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.gatemanhome.GatemanHomeActivity;
+import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.gatemanhome.ui.dashboard.DashboardFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.Map;
@@ -65,9 +71,23 @@ public class GatemanHomeTest extends AppTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** The dashboard strip's auto-scroll loops waiting on the main looper. */
+    private static int scrollLoops() {
+        int n = 0;
+        for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
+            if (m.getCallback() != null && m.getCallback().getClass().getEnclosingClass() == DashboardFragment.class) n++;
+        }
+        return n;
+    }
+
     @Test
     public void dashboardStripMarkOutCardsAndNavigation() {
-        GatemanHomeActivity home = Robolectric.buildActivity(GatemanHomeActivity.class).setup().get();
+        // the two inside since yesterday have left; Anil Mehta is inside with no in-time noted
+        server.find("visitors", "ID", "102").put("STATUS", "OUT");
+        server.find("visitors", "ID", "107").put("STATUS", "OUT");
+        server.find("visitors", "ID", "1").put("IN_TIME", "");
+        ActivityController<GatemanHomeActivity> controller = Robolectric.buildActivity(GatemanHomeActivity.class).setup();
+        GatemanHomeActivity home = controller.get();
         RecyclerView strip = home.findViewById(R.id.recycler);
         waitUntil(() -> count(strip) == 4);
         // five inside, latest in first; the strip holds four
@@ -83,6 +103,9 @@ public class GatemanHomeTest extends AppTest {
         assertEquals(4, count(strip));
         assertEquals("Meera Joshi", text(row(strip, 0), R.id.name));
         assertEquals("Visitor marked OUT.", text(ShadowDialog.getLatestDialog().findViewById(R.id.text), R.id.text));
+        // the reload leaves one auto-scroll loop; Meera Joshi's row recycled for Anil Mehta shows no date
+        assertEquals(1, scrollLoops());
+        assertFalse(recycled(strip, 0, 3).findViewById(R.id.ll_date).isShown());
 
         // the add button lies above the bottom navigation, where a finger reaches it
         View fab = home.findViewById(R.id.fab), nav = home.findViewById(R.id.nav_view);
@@ -98,6 +121,8 @@ public class GatemanHomeTest extends AppTest {
             tap(home.findViewById((int) card[0]));
             assertEquals(((Class<?>) card[1]).getName(), next(home).getComponent().getClassName());
         }
+        controller.pause().stop().destroy();
+        assertEquals(0, scrollLoops());
     }
 
     @Test

@@ -79,6 +79,9 @@ public class DashboardFragment extends Fragment {
     View layout_home1, layout_home2;
     GridLayoutManager mGridLayoutManager;
     Members_inside adapter_inside;
+    // Retrofit delivers callbacks on the main thread on Android, so this no-argument Handler is
+    // bound to the main looper and may touch the RecyclerView.
+    final Handler handler = new Handler();
 
     @Override
     public View onCreateView(LayoutInflater inflater,
@@ -89,6 +92,13 @@ public class DashboardFragment extends Fragment {
         return root;
     }
 
+
+    @Override
+    public void onDestroyView() {
+        // Ends the auto-scroll loop with the view it scrolls.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -382,11 +392,9 @@ public class DashboardFragment extends Fragment {
 
     public void init_AutoScroller_Xy(final RecyclerView recyclerView) {
 
-        // Retrofit delivers callbacks on the main thread on Android, so this no-argument Handler
-        // is bound to the main looper and may touch the RecyclerView.
-        final Handler handler = new Handler();
-        // The runnable reposts itself at the end of every run, so it keeps going as long as the
-        // handler's looper runs. Each call of this method starts a separate loop.
+        // The runnable reposts itself at the end of every run, so it keeps going until the view is
+        // destroyed. Each call of this method removes the loop started before, so one loop runs.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             int count = 0;
             boolean flag = true;
@@ -475,8 +483,7 @@ public class DashboardFragment extends Fragment {
                             jsonObject.optString("success");
                             Log.i("Resp: ", "" + jsonObject);
                             // Only a body carrying "message" refreshes the list and shows the
-                            // text. Any other body, a non-2xx reply or a failure leaves the screen
-                            // unchanged.
+                            // text. Any other body or a non-2xx reply leaves the screen unchanged.
                             if (jsonObject.has("message")) {
                                 String error_message = jsonObject.optString("message");
                                 // Starts a reload of the strip. The reload runs asynchronously, so
@@ -494,6 +501,7 @@ public class DashboardFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
+                    dialog("Something went wrong at server!");
                 }
             });
         }
