@@ -109,9 +109,8 @@ public class Notification extends AppCompatActivity {
         loginService.enqueue(new retrofit2.Callback<ResponseBody>() {
             @Override
             public void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response) {
-                // show_progress runs first on every outcome. Only yes() or no() later in this
-                // branch hide the progress layout again, so the other paths leave the shimmer
-                // visible.
+                // show_progress runs first on a 2xx reply; yes() or no() later hide the progress
+                // layout again. A failure shows the empty-state layout instead of the shimmer.
                 if (response.isSuccessful()) {
                     show_progress();
                     try {
@@ -123,6 +122,7 @@ public class Notification extends AppCompatActivity {
                         if (jsonObject.has("error")) {
                             String error_message = jsonObject.optString("error_message");
                             Toast.makeText(getApplicationContext(), error_message + "", Toast.LENGTH_SHORT).show();
+                            no();
                         } else {
                             // A reply with neither "error" nor "data" changes nothing: there is no
                             // toast and no view switch.
@@ -166,15 +166,15 @@ public class Notification extends AppCompatActivity {
                     } catch (Exception e) {
                         // A malformed body, or a "data" value that is not an array, ends up here.
                         // The list may already be cleared or partly filled at that point.
-                        show_progress();
+                        no();
                         e.printStackTrace();
                         Toast.makeText(getApplicationContext(), "" + e.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 } else if (response.code() == 401) {
-                    show_progress();
+                    no();
                     Toast.makeText(getApplicationContext(), "Aww Snap. Error Code: 401. Please Try again later", Toast.LENGTH_LONG).show();
                 } else {
-                    show_progress();
+                    no();
                     Log.d("Message", "code..." + response.code() + " message..." + response.message() + " body..." + response.body());
                     Toast.makeText(getApplicationContext(), "An unexpected error has occured. We're working to fix it! Sorry for inconvenience, Please Try Again later message..." + response.message(), Toast.LENGTH_LONG).show();
                 }
@@ -182,7 +182,7 @@ public class Notification extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                show_progress();
+                no();
                 Toast.makeText(getApplicationContext(), "Something went wrong at server!" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
