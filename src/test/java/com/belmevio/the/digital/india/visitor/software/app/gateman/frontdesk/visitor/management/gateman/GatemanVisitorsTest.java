@@ -56,8 +56,13 @@ public class GatemanVisitorsTest extends AppTest {
     @Test
     public void newVisitorIsVerifiedRegisteredWithPhotosAndCheckedIn() {
         Add_visitor_gateman a = Robolectric.buildActivity(Add_visitor_gateman.class).setup().get();
+        server.find("residents", "ID", "2").put("PHONE", "");
         tap(a.findViewById(R.id.et_select));
         waitUntil(() -> names(a).size() == 3);
+        // Vikram Rao's row (no phone, no call) recycled for a resident with a phone
+        int vikram = names(a).indexOf("Vikram Rao");
+        assertFalse(rows(a).get(vikram).findViewById(R.id.call).isShown());
+        assertTrue(recycled(a.findViewById(R.id.recycler), vikram, 0).findViewById(R.id.call).isShown());
         type(a, R.id.search, "Neha");
         tap(a.findViewById(R.id.iv_search));
         waitUntil(() -> names(a).equals(List.of("Neha Gupta")));
@@ -84,6 +89,15 @@ public class GatemanVisitorsTest extends AppTest {
         assertEquals("Enter valid Govt ID", sheetText());
 
         type(a, R.id.et_govt_id, "ABCDE9999F");
+        // the gateman's account is gone meanwhile: the error reply ends the wait
+        Map<String, String> gateman = server.find("gatemen", "ID", "1");
+        server.table("gatemen").remove(gateman);
+        tap(a.findViewById(R.id.submit));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !progress.isShowing());
+        assertEquals(View.GONE, a.findViewById(R.id.pb).getVisibility());
+        assertEquals("No such gateman.", ShadowToast.getTextOfLatestToast());
+        server.table("gatemen").add(gateman);
         tap(a.findViewById(R.id.submit));
         waitUntil(() -> "Visitor added and checked in.".equals(sheetText()));
         Map<String, String> v = server.find("visitors", "MOBILE", "9811111111");

@@ -54,9 +54,12 @@ public class Adapter_Residents extends RecyclerView.Adapter<Adapter_Residents.My
         holder.house.setText(pojo_residentList.getHOUSE_NUMBER());
         holder.floor.setText(pojo_residentList.getFLOOR());
 
-        // getPHONE() must not be null. The call row is hidden when the number is empty.
+        // getPHONE() must not be null. The call row is hidden when the number is empty, and shown
+        // again for a recycled row bound to a resident with a number.
         if (pojo_residentList.getPHONE().equals("")){
             holder.llcall.setVisibility(View.GONE);
+        } else {
+            holder.llcall.setVisibility(View.VISIBLE);
         }
         // The card's Call button starts hidden (the residents list dials from call_visitor); this picker dials from it.
         holder.call.setVisibility(View.VISIBLE);

@@ -1267,8 +1267,8 @@ public class Add_visitor_gateman extends AppCompatActivity {
                             JSONObject object = new JSONObject(res);
                             Log.i("resp", "" + object);
 
-                            // A reply without a "success" key leaves the progress dialog and pb
-                            // showing.
+                            // A reply without a "success" key (an error reply) hides the progress
+                            // dialog and pb and shows its error message.
                             if (object.has("success")) {
 
                                 if (object.getString("success").equals("true")) {
@@ -1286,6 +1286,10 @@ public class Add_visitor_gateman extends AppCompatActivity {
                                     message = object.getString("message");
                                     dialog(message, "");
                                 }
+                            } else {
+                                pb.setVisibility(View.GONE);
+                                progressDialog.dismiss();
+                                Toast.makeText(Add_visitor_gateman.this, "" + object.optString("error_message"), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
