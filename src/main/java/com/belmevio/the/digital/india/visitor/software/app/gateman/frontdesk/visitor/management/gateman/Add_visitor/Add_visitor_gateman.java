@@ -1511,7 +1511,7 @@ public class Add_visitor_gateman extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == MY_CAMERA_PERMISSION_CODE) {
             // When granted, the camera opens for the slot already recorded in IsAvatar.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "camera permission granted", Toast.LENGTH_LONG).show();
                 Intent cameraIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
                 startActivityForResult(cameraIntent, CAMERA_REQUEST);
@@ -1677,12 +1677,11 @@ public class Add_visitor_gateman extends AppCompatActivity {
         // The old file is removed first, so a failed compress leaves no file at all. The decode
         // that follows in onActivityResult then fails and its catch clears the stored paths.
         if (destination.exists()) destination.delete();
-        try {
-            FileOutputStream out = new FileOutputStream(destination);
-            // JPEG at quality 60; this smaller file is the one uploaded.
+        try (FileOutputStream out = new FileOutputStream(destination)) {
+            // JPEG at quality 60; this smaller file is the one uploaded. The stream is closed
+            // even when compress or flush fails.
             sourceUri.compress(Bitmap.CompressFormat.JPEG, 60, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
