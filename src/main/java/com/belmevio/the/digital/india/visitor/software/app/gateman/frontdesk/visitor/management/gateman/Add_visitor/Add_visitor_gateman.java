@@ -1267,8 +1267,8 @@ public class Add_visitor_gateman extends AppCompatActivity {
                             JSONObject object = new JSONObject(res);
                             Log.i("resp", "" + object);
 
-                            // A reply without a "success" key leaves the progress dialog and pb
-                            // showing.
+                            // A reply without a "success" key (an error reply) hides the progress
+                            // dialog and pb and shows its error message.
                             if (object.has("success")) {
 
                                 if (object.getString("success").equals("true")) {
@@ -1286,6 +1286,10 @@ public class Add_visitor_gateman extends AppCompatActivity {
                                     message = object.getString("message");
                                     dialog(message, "");
                                 }
+                            } else {
+                                pb.setVisibility(View.GONE);
+                                progressDialog.dismiss();
+                                Toast.makeText(Add_visitor_gateman.this, "" + object.optString("error_message"), Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
@@ -1507,7 +1511,7 @@ public class Add_visitor_gateman extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == MY_CAMERA_PERMISSION_CODE) {
             // When granted, the camera opens for the slot already recorded in IsAvatar.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "camera permission granted", Toast.LENGTH_LONG).show();
                 Intent cameraIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
                 startActivityForResult(cameraIntent, CAMERA_REQUEST);
@@ -1673,12 +1677,11 @@ public class Add_visitor_gateman extends AppCompatActivity {
         // The old file is removed first, so a failed compress leaves no file at all. The decode
         // that follows in onActivityResult then fails and its catch clears the stored paths.
         if (destination.exists()) destination.delete();
-        try {
-            FileOutputStream out = new FileOutputStream(destination);
-            // JPEG at quality 60; this smaller file is the one uploaded.
+        try (FileOutputStream out = new FileOutputStream(destination)) {
+            // JPEG at quality 60; this smaller file is the one uploaded. The stream is closed
+            // even when compress or flush fails.
             sourceUri.compress(Bitmap.CompressFormat.JPEG, 60, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
