@@ -125,6 +125,7 @@ public class SignInTest extends AppTest {
         assertEquals("G", prefs().getString("logintype", ""));
         assertEquals("Ramesh Singh", prefs().getString("NAME", ""));
         assertEquals("1", prefs().getString("SOCIETY_ID", ""));
+        assertFalse(prefs().contains("PASSWORD"));
     }
 
     @Test

@@ -314,7 +314,8 @@ public class LoginActivity extends AppCompatActivity  implements SMSReceiver.OTP
                                         editor.putString("EMAIL","");
                                     }
                                     if (!data.isNull("PASSWORD")) {
-                                        editor.putString("PASSWORD",  data.getString("PASSWORD"));
+                                        // The account's password is not kept on the device
+                                        editor.remove("PASSWORD");
                                     } else {
                                         editor.putString( "PASSWORD","");
                                     }
