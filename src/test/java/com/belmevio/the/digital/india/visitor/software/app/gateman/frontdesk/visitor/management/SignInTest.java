@@ -27,6 +27,7 @@ import com.google.android.gms.common.api.Status;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -67,8 +68,9 @@ public class SignInTest extends AppTest {
     }
 
     @Test
-    public void introSliderAdvancesAndProceedOpensLogin() {
-        StarterActivity starter = Robolectric.buildActivity(StarterActivity.class).setup().get();
+    public void introSliderAdvancesAndProceedOpensLogin() throws Exception {
+        ActivityController<StarterActivity> screen = Robolectric.buildActivity(StarterActivity.class).setup();
+        StarterActivity starter = screen.get();
         ViewPager pager = starter.findViewById(R.id.view_pager);
         assertEquals(3, ((android.view.ViewGroup) starter.findViewById(R.id.layoutDots)).getChildCount());
         waitUntil(() -> pager.getCurrentItem() == 1);
@@ -76,6 +78,14 @@ public class SignInTest extends AppTest {
         tap(starter.findViewById(R.id.tv_proceed));
         assertOpens(LoginActivity.class, startedBy(starter));
         assertTrue(starter.isFinishing());
+
+        // Once the screen is gone its timer turns no more pages (it turns one every two periods).
+        screen.pause().stop().destroy();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        int page = pager.getCurrentItem();
+        Thread.sleep(4600);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(page, pager.getCurrentItem());
     }
 
     @Test

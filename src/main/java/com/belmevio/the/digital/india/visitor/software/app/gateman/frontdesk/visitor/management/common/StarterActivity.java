@@ -114,6 +114,13 @@ public class StarterActivity  extends AppCompatActivity {
         inits();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the timer's thread, so no page change is posted once the screen is gone.
+        timer.cancel();
+    }
+
 
     private void inits() {
         et_mobile = findViewById(R.id.et_mobile);
