@@ -185,6 +185,27 @@ public class SocietyTest extends AppTest {
     }
 
     @Test
+    public void setLocationHandsOverWhereTheMapStoppedAndTheMapReopensThere() throws Exception {
+        MapsActivity.focus_lat = "20.0"; // the map last stood where no address is known
+        MapsActivity.focus_long = "78.0";
+        RegisterSocietyActivity register = Robolectric.buildActivity(RegisterSocietyActivity.class).setup().get();
+        tap(register.findViewById(R.id.tv_add));
+        MapsActivity maps = Robolectric.buildActivity(MapsActivity.class, started(register, MapsActivity.class)).setup().get();
+        MapHost host = new MapHost();
+        maps.onMapReady(host.map);
+        host.cameraStopsAt(new LatLng(28.6150, 77.2101));
+        waitUntil(() -> maps.findViewById(R.id.btn_set_location).isShown());
+
+        tap(maps.findViewById(R.id.btn_set_location));
+        started(maps, RegisterSocietyActivity.class);
+        assertEquals(JANPATH, RegisterSocietyActivity.add);
+        tap(register.findViewById(R.id.tv_add));
+        Intent again = started(register, MapsActivity.class);
+        assertEquals("28.6142", again.getStringExtra("lat"));
+        assertEquals("77.2093", again.getStringExtra("long"));
+    }
+
+    @Test
     public void registerSocietyWithThePickedAddress() {
         RegisterSocietyActivity.add = WADA;
         RegisterSocietyActivity.focus_lat = "18.5195";

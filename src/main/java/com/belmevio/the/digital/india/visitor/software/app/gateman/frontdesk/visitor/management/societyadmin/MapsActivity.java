@@ -247,22 +247,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                                 Snackbar.LENGTH_SHORT).show();
                     } else {
                         dialog_opened = false;
-
-                        Geocoder gcd = new Geocoder(getApplicationContext(), Locale.getDefault());
-                        List<Address> addresses = null;
-                        try {
-                            addresses = gcd.getFromLocation(focus_latlng.latitude, focus_latlng.longitude, 1);
-
-                            String address = addresses.get(0).getAddressLine(0);
-                            focus_lat = "" + focus_latlng.latitude;
-                            focus_long = "" + focus_latlng.longitude;
-
-                        } catch (IOException e1) {
-                            e1.printStackTrace();
-                            Toast.makeText(MapsActivity.this, "" + e1.getMessage(), Toast.LENGTH_SHORT).show();
-                        }
-
-
+                        // getCityName already set the focus statics to the point handed over, so the map
+                        // opens there next time.
                     }
 
                 }
