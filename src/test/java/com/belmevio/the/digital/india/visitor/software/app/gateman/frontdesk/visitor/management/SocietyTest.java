@@ -152,7 +152,8 @@ public class SocietyTest extends AppTest {
         assertFalse(maps.findViewById(R.id.btn_set_location).isShown());
         host.cameraStopsAt(new LatLng(28.6150, 77.2101));
         TextView text = maps.findViewById(R.id.text);
-        assertEquals(JANPATH, text.getText().toString());
+        assertEquals("", text.getText().toString()); // the lookup does not hold up the map
+        waitUntil(() -> JANPATH.equals(text.getText().toString()));
 
         tap(text);
         ShadowActivity.IntentForResult search = shadowOf(maps).getNextStartedActivityForResult();
@@ -165,6 +166,7 @@ public class SocietyTest extends AppTest {
         assertEquals(WADA, text.getText().toString());
 
         host.cameraStopsAt(host.target);
+        waitUntil(() -> maps.findViewById(R.id.btn_set_location).isShown());
         tap(maps.findViewById(R.id.btn_set_location));
         Intent back = started(maps, RegisterSocietyActivity.class);
         assertTrue(maps.isFinishing());

@@ -42,6 +42,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Map screen for picking a location by moving the camera. The camera centre, not a marker, is the
@@ -78,6 +80,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     boolean dialog_opened = false;
     private String TAG;
     private GoogleMap mMap;
+    // Looks the camera stops up one at a time, in order, off the UI thread.
+    ExecutorService geocoding = Executors.newSingleThreadExecutor();
     private FusedLocationProviderClient mFusedLocationClient;
     private LocationCallback mLocationCallback;
 
@@ -176,8 +180,16 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         googleMap.setOnCameraIdleListener(new GoogleMap.OnCameraIdleListener() {
 
             public void onCameraIdle() {
-                LatLng postion = mMap.getCameraPosition().target;
-                getCityName(postion);
+                final LatLng postion = mMap.getCameraPosition().target;
+                // The lookup waits on the network, so it runs off the UI thread; until its result is
+                // back the button is hidden, so it cannot hand over an earlier stop's address.
+                btn_loc.setVisibility(View.GONE);
+                geocoding.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        getCityName(postion);
+                    }
+                });
 
             }
         });
@@ -186,9 +198,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     }
 
     /**
-     * Returns the locality, or "" when the geocoder finds nothing or throws IOException. On a hit
-     * it also updates the static address and focus fields and the text. It then shows the
-     * set-location button and replaces its click listener.
+     * Runs off the UI thread. Returns the locality, or "" when the geocoder finds nothing or throws
+     * IOException. On a hit it also updates, on the UI thread, the static address and focus fields
+     * and the text. It then shows the set-location button and replaces its click listener.
      */
     private String getCityName(LatLng myAddress) {
         String myCity = "";
@@ -201,56 +213,61 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             if (addresses == null || addresses.isEmpty()) {
                 return myCity;
             }
-            address = addresses.get(0).getAddressLine(0); //Here we will get address. Now parse this address as required.
-            focus_lat = String.valueOf(addresses.get(0).getLatitude());
-            focus_long = String.valueOf(addresses.get(0).getLongitude());
-            focus_address = String.valueOf(addresses.get(0).getAddressLine(0));
             myCity = addresses.get(0).getLocality();
-            Log.d("mylog", "Complete Address: " + addresses.toString());
-            Log.d("mylog", "Address: " + address);
-            text.setText(address);
-
-            btn_loc.setVisibility(View.VISIBLE);
-            // The listener captures this lookup's addresses list, so the button always hands over
-            // the result of the most recent camera stop.
-            btn_loc.setOnClickListener(new View.OnClickListener() {
+            runOnUiThread(new Runnable() {
                 @Override
-                public void onClick(View view) {
-                    Log.d("add", "onClicklat: " + String.valueOf(addresses.get(0).getLatitude()));
-                    Log.d("add", "onClicklong: " + String.valueOf(addresses.get(0).getLongitude()));
-                    Log.d("add", "onClicklong: " + MapsActivity.address);
-                    // These statics must be set before RegisterSocietyActivity starts, because
-                    // that screen reads them.
-                    RegisterSocietyActivity.focus_lat= String.valueOf(addresses.get(0).getLatitude());
-                    RegisterSocietyActivity.focus_long = String.valueOf(addresses.get(0).getLongitude());
-                    RegisterSocietyActivity.add = MapsActivity.address;
+                public void run() {
+                    address = addresses.get(0).getAddressLine(0); //Here we will get address. Now parse this address as required.
+                    focus_lat = String.valueOf(addresses.get(0).getLatitude());
+                    focus_long = String.valueOf(addresses.get(0).getLongitude());
+                    focus_address = String.valueOf(addresses.get(0).getAddressLine(0));
+                    Log.d("mylog", "Complete Address: " + addresses.toString());
+                    Log.d("mylog", "Address: " + address);
+                    text.setText(address);
 
-                    startActivity(new Intent(MapsActivity.this,RegisterSocietyActivity.class));
-                    // finish() does not return early, so the checks below still run after the next
-                    // screen has been started.
-                    finish();
+                    btn_loc.setVisibility(View.VISIBLE);
+                    // The listener captures this lookup's addresses list, so the button always hands over
+                    // the result of the most recent camera stop.
+                    btn_loc.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            Log.d("add", "onClicklat: " + String.valueOf(addresses.get(0).getLatitude()));
+                            Log.d("add", "onClicklong: " + String.valueOf(addresses.get(0).getLongitude()));
+                            Log.d("add", "onClicklong: " + MapsActivity.address);
+                            // These statics must be set before RegisterSocietyActivity starts, because
+                            // that screen reads them.
+                            RegisterSocietyActivity.focus_lat= String.valueOf(addresses.get(0).getLatitude());
+                            RegisterSocietyActivity.focus_long = String.valueOf(addresses.get(0).getLongitude());
+                            RegisterSocietyActivity.add = MapsActivity.address;
+
+                            startActivity(new Intent(MapsActivity.this,RegisterSocietyActivity.class));
+                            // finish() does not return early, so the checks below still run after the next
+                            // screen has been started.
+                            finish();
 
 
 
-                    if (text.getText().equals("No Address Selected")) {
+                            if (text.getText().equals("No Address Selected")) {
 
-                        tv_dial_address.setError("Select a Address to Proceed!");
-                        tv_dial_address.clearFocus();
-                        Snackbar.make(tv_dial_address, "Select a Address to Proceed!",
-                                Snackbar.LENGTH_SHORT).show();
-                    }
-                    if (text.getText().equals("No Address Selected")) {
+                                tv_dial_address.setError("Select a Address to Proceed!");
+                                tv_dial_address.clearFocus();
+                                Snackbar.make(tv_dial_address, "Select a Address to Proceed!",
+                                        Snackbar.LENGTH_SHORT).show();
+                            }
+                            if (text.getText().equals("No Address Selected")) {
 
-                        text.setError("Select a Address to Proceed!");
-                        text.clearFocus();
-                        Snackbar.make(text, "Select  Address to Proceed!",
-                                Snackbar.LENGTH_SHORT).show();
-                    } else {
-                        dialog_opened = false;
-                        // getCityName already set the focus statics to the point handed over, so the map
-                        // opens there next time.
-                    }
+                                text.setError("Select a Address to Proceed!");
+                                text.clearFocus();
+                                Snackbar.make(text, "Select  Address to Proceed!",
+                                        Snackbar.LENGTH_SHORT).show();
+                            } else {
+                                dialog_opened = false;
+                                // getCityName already set the focus statics to the point handed over, so the map
+                                // opens there next time.
+                            }
 
+                        }
+                    });
                 }
             });
 
@@ -275,6 +292,12 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         finish();
         super.onBackPressed();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        geocoding.shutdown();
     }
 
 
