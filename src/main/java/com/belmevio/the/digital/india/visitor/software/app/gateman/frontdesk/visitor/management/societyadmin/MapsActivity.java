@@ -199,8 +199,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
     /**
      * Runs off the UI thread. Returns the locality, or "" when the geocoder finds nothing or throws
-     * IOException. On a hit it also updates, on the UI thread, the static address and focus fields
-     * and the text. It then shows the set-location button and replaces its click listener.
+     * IOException (then shown in a toast). On a hit it also updates, on the UI thread, the static
+     * address and focus fields and the text. It then shows the set-location button and replaces its
+     * click listener.
      */
     private String getCityName(LatLng myAddress) {
         String myCity = "";
@@ -272,8 +273,14 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             });
 
 
-        } catch (IOException e) {
+        } catch (final IOException e) {
             e.printStackTrace();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(MapsActivity.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                }
+            });
         }
         return myCity;
     }
