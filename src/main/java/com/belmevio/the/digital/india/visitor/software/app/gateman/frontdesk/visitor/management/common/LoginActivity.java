@@ -515,7 +515,7 @@ public class LoginActivity extends AppCompatActivity  implements SMSReceiver.OTP
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                no_connection("Something wrong with network! please try again","register");
             }
         });
     }
