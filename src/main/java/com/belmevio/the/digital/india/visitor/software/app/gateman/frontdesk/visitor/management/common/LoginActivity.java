@@ -614,6 +614,9 @@ public class LoginActivity extends AppCompatActivity  implements SMSReceiver.OTP
     }
     private void startSMSListener() {
         try {
+            if (smsReceiver != null) {
+                unregisterReceiver(smsReceiver);
+            }
             smsReceiver = new SMSReceiver();
             smsReceiver.setOTPListener(this);
 
