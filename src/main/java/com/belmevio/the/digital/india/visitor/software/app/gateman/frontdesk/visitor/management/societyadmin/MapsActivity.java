@@ -181,8 +181,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
             public void onCameraIdle() {
                 final LatLng postion = mMap.getCameraPosition().target;
-                // The lookup waits on the network, so it runs off the UI thread; until its result is
-                // back the button is hidden, so it cannot hand over an earlier stop's address.
+                // The lookup waits on the network, so it runs off the UI thread; until its result
+                // is back the button is hidden, so it cannot hand over an earlier stop's address.
                 btn_loc.setVisibility(View.GONE);
                 geocoding.execute(new Runnable() {
                     @Override
@@ -227,23 +227,23 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                     text.setText(address);
 
                     btn_loc.setVisibility(View.VISIBLE);
-                    // The listener captures this lookup's addresses list, so the button always hands over
-                    // the result of the most recent camera stop.
+                    // The listener captures this lookup's addresses list, so the button always
+                    // hands over the result of the most recent camera stop.
                     btn_loc.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             Log.d("add", "onClicklat: " + String.valueOf(addresses.get(0).getLatitude()));
                             Log.d("add", "onClicklong: " + String.valueOf(addresses.get(0).getLongitude()));
                             Log.d("add", "onClicklong: " + MapsActivity.address);
-                            // These statics must be set before RegisterSocietyActivity starts, because
-                            // that screen reads them.
+                            // These statics must be set before RegisterSocietyActivity starts,
+                            // because that screen reads them.
                             RegisterSocietyActivity.focus_lat= String.valueOf(addresses.get(0).getLatitude());
                             RegisterSocietyActivity.focus_long = String.valueOf(addresses.get(0).getLongitude());
                             RegisterSocietyActivity.add = MapsActivity.address;
 
                             startActivity(new Intent(MapsActivity.this,RegisterSocietyActivity.class));
-                            // finish() does not return early, so the checks below still run after the next
-                            // screen has been started.
+                            // finish() does not return early, so the checks below still run after
+                            // the next screen has been started.
                             finish();
 
 
@@ -263,8 +263,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                                         Snackbar.LENGTH_SHORT).show();
                             } else {
                                 dialog_opened = false;
-                                // getCityName already set the focus statics to the point handed over, so the map
-                                // opens there next time.
+                                // getCityName already set the focus statics to the point handed
+                                // over, so the map opens there next time.
                             }
 
                         }
