@@ -152,7 +152,8 @@ public class SocietyTest extends AppTest {
         assertFalse(maps.findViewById(R.id.btn_set_location).isShown());
         host.cameraStopsAt(new LatLng(28.6150, 77.2101));
         TextView text = maps.findViewById(R.id.text);
-        assertEquals(JANPATH, text.getText().toString());
+        assertEquals("", text.getText().toString()); // the lookup does not hold up the map
+        waitUntil(() -> JANPATH.equals(text.getText().toString()));
 
         tap(text);
         ShadowActivity.IntentForResult search = shadowOf(maps).getNextStartedActivityForResult();
@@ -165,6 +166,7 @@ public class SocietyTest extends AppTest {
         assertEquals(WADA, text.getText().toString());
 
         host.cameraStopsAt(host.target);
+        waitUntil(() -> maps.findViewById(R.id.btn_set_location).isShown());
         tap(maps.findViewById(R.id.btn_set_location));
         Intent back = started(maps, RegisterSocietyActivity.class);
         assertTrue(maps.isFinishing());
@@ -182,6 +184,27 @@ public class SocietyTest extends AppTest {
         assertEquals("", RegisterSocietyActivity.add);
         registerScreen.restart().start().resume();
         assertEquals("", ((TextView) register.findViewById(R.id.tv_add)).getText().toString());
+    }
+
+    @Test
+    public void setLocationHandsOverWhereTheMapStoppedAndTheMapReopensThere() throws Exception {
+        MapsActivity.focus_lat = "20.0"; // the map last stood where no address is known
+        MapsActivity.focus_long = "78.0";
+        RegisterSocietyActivity register = Robolectric.buildActivity(RegisterSocietyActivity.class).setup().get();
+        tap(register.findViewById(R.id.tv_add));
+        MapsActivity maps = Robolectric.buildActivity(MapsActivity.class, started(register, MapsActivity.class)).setup().get();
+        MapHost host = new MapHost();
+        maps.onMapReady(host.map);
+        host.cameraStopsAt(new LatLng(28.6150, 77.2101));
+        waitUntil(() -> maps.findViewById(R.id.btn_set_location).isShown());
+
+        tap(maps.findViewById(R.id.btn_set_location));
+        started(maps, RegisterSocietyActivity.class);
+        assertEquals(JANPATH, RegisterSocietyActivity.add);
+        tap(register.findViewById(R.id.tv_add));
+        Intent again = started(register, MapsActivity.class);
+        assertEquals("28.6142", again.getStringExtra("lat"));
+        assertEquals("77.2093", again.getStringExtra("long"));
     }
 
     @Test

@@ -314,7 +314,8 @@ public class LoginActivity extends AppCompatActivity  implements SMSReceiver.OTP
                                         editor.putString("EMAIL","");
                                     }
                                     if (!data.isNull("PASSWORD")) {
-                                        editor.putString("PASSWORD",  data.getString("PASSWORD"));
+                                        // The account's password is not kept on the device
+                                        editor.remove("PASSWORD");
                                     } else {
                                         editor.putString( "PASSWORD","");
                                     }
@@ -514,7 +515,7 @@ public class LoginActivity extends AppCompatActivity  implements SMSReceiver.OTP
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                no_connection("Something wrong with network! please try again","register");
             }
         });
     }
@@ -613,6 +614,9 @@ public class LoginActivity extends AppCompatActivity  implements SMSReceiver.OTP
     }
     private void startSMSListener() {
         try {
+            if (smsReceiver != null) {
+                unregisterReceiver(smsReceiver);
+            }
             smsReceiver = new SMSReceiver();
             smsReceiver.setOTPListener(this);
 
