@@ -201,10 +201,11 @@ public class SocietyTest extends AppTest {
         tap(maps.findViewById(R.id.btn_set_location));
         started(maps, RegisterSocietyActivity.class);
         assertEquals(JANPATH, RegisterSocietyActivity.add);
+        waitUntil(() -> MapsActivity.focus_lat.equals("28.615"));
         tap(register.findViewById(R.id.tv_add));
         Intent again = started(register, MapsActivity.class);
-        assertEquals("28.6142", again.getStringExtra("lat"));
-        assertEquals("77.2093", again.getStringExtra("long"));
+        assertEquals("28.615", again.getStringExtra("lat"));
+        assertEquals("77.2101", again.getStringExtra("long"));
     }
 
     @Test

@@ -263,8 +263,33 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                                         Snackbar.LENGTH_SHORT).show();
                             } else {
                                 dialog_opened = false;
-                                // getCityName already set the focus statics to the point handed
-                                // over, so the map opens there next time.
+
+                                // Looked up off the UI thread, as each camera stop is, at the point
+                                // handed over, so the map opens there next time.
+                                geocoding.execute(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Geocoder gcd = new Geocoder(getApplicationContext(), Locale.getDefault());
+                                        List<Address> addresses = null;
+                                        try {
+                                            addresses = gcd.getFromLocation(myAddress.latitude, myAddress.longitude, 1);
+                                            if (addresses.isEmpty()) return;
+
+                                            String address = addresses.get(0).getAddressLine(0);
+                                            focus_lat = "" + myAddress.latitude;
+                                            focus_long = "" + myAddress.longitude;
+
+                                        } catch (final IOException e1) {
+                                            e1.printStackTrace();
+                                            runOnUiThread(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    Toast.makeText(MapsActivity.this, "" + e1.getMessage(), Toast.LENGTH_SHORT).show();
+                                                }
+                                            });
+                                        }
+                                    }
+                                });
                             }
 
                         }
