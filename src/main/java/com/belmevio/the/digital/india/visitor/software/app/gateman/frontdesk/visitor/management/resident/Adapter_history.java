@@ -97,7 +97,7 @@ public class Adapter_history extends RecyclerView.Adapter<Adapter_history.MyView
 
 
         // pojo_Inside is one field shared by all rows and overwritten on every bind. The click
-        // handlers below therefore reload it from array before they use it.
+        // handlers below therefore read their row's entry from array before they use it.
         pojo_Inside = array.get(position);
         sharedPref = PreferenceManager.getDefaultSharedPreferences(mContext);
 
@@ -166,7 +166,8 @@ public class Adapter_history extends RecyclerView.Adapter<Adapter_history.MyView
             @Override
             public void onClick(View v) {
                 // position is the value captured at bind time, not the holder's current position.
-                pojo_Inside = array.get(position);
+                // The dialog removes this entry even if the row is rebound while it is open.
+                final Pojo_Inside visitor = array.get(position);
                 new AlertDialog.Builder(mContext).setTitle("Remove Visitor")
                         .setMessage("Are you sure you want to remove visitor?")
                         .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
@@ -175,7 +176,7 @@ public class Adapter_history extends RecyclerView.Adapter<Adapter_history.MyView
                                 // Resident_home. In any other context, confirming only refreshes
                                 // the list.
                                 if (mContext instanceof Resident_home) {
-                                    ((Resident_home) mContext).markcancel(pojo_Inside.getRESIDENT_ID()+"", pojo_Inside.getID()+"");
+                                    ((Resident_home) mContext).markcancel(visitor.getRESIDENT_ID()+"", visitor.getID()+"");
                                 }
                                 notifyDataSetChanged();
                                 notifyItemChanged(holder.getAdapterPosition());

@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -105,7 +106,9 @@ public class ResidentTest extends AppTest {
         assertEquals("0", visitor("9").get("RESIDENT_RESPONSE"));
         assertEquals("Deepa Nair", name(home, R.id.recyclernew, 0));
 
+        // the dialog marks Deepa Nair though her row is recycled for Rahul Jain while it is open
         tap(row(home, R.id.recyclernew, 0).findViewById(R.id.cb_regular));
+        recycled(home.findViewById(R.id.recyclernew), 0, 1);
         confirm();
         waitUntil(() -> "1".equals(visitor("6").get("IS_REGULAR")));
         waitUntil(() -> row(home, R.id.recyclernew, 0).findViewById(R.id.cb_regular).getVisibility() == View.GONE);
@@ -148,7 +151,16 @@ public class ResidentTest extends AppTest {
         // mark regular: Sanjay Dutta (pending, not regular) is the ninth row
         View sanjay = row(home, R.id.recycler, 8);
         assertEquals("Sanjay Dutta", text(sanjay, R.id.name));
-        tap(sanjay.findViewById(R.id.cb_regular));
+        CheckBox regular = sanjay.findViewById(R.id.cb_regular);
+        tap(regular);
+        // declining leaves the box unchecked, so it can be checked again
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(regular.isChecked());
+        tap(regular);
+        // the row recycled for Anita Desai while the dialog is open: her box is unchecked, and Sanjay is the one marked
+        recycled(home.findViewById(R.id.recycler), 8, 9);
+        assertFalse(regular.isChecked());
         confirm();
         waitUntil(() -> "1".equals(visitor("103").get("IS_REGULAR")));
 
@@ -183,9 +195,10 @@ public class ResidentTest extends AppTest {
         scrollToEnd(home, R.id.recycler_history);
         waitUntil(() -> count(home, R.id.recycler_history) == 20);
 
-        // remove the pending Mohan Lal
+        // remove the pending Mohan Lal, though another row is rebound while the dialog is open
         assertEquals("Mohan Lal", name(home, R.id.recycler_history, 0));
         tap(row(home, R.id.recycler_history, 0).findViewById(R.id.ll_cancel));
+        recycled(home.findViewById(R.id.recycler_history), 1, 1);
         confirm();
         waitUntil(() -> visitor("111") == null && count(home, R.id.recycler_history) == 10);
         assertEquals("Swati Kulkarni", name(home, R.id.recycler_history, 0));

@@ -50,9 +50,8 @@ public class Adapter_My_visitors extends RecyclerView.Adapter<Adapter_My_visitor
 
     Context mContext;
     /**
-     * Shared by every row and reassigned on each bind and click. The listeners re-read it from
-     * array_myvisitor before use, so they use the item at the captured position rather than the
-     * last one bound.
+     * Shared by every row and reassigned on each bind and click. The listeners read their item
+     * from array_myvisitor at the captured position rather than use the last one bound.
      */
     Pojo_My_visitors pojo_my_visitor;
     private ArrayList<Pojo_My_visitors> array_myvisitor;
@@ -166,7 +165,8 @@ public class Adapter_My_visitors extends RecyclerView.Adapter<Adapter_My_visitor
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-                    pojo_my_visitor = array_myvisitor.get(position);
+                    // The dialog marks this visitor even if the row is rebound while it is open.
+                    final Pojo_My_visitors visitor = array_myvisitor.get(position);
 
                     // Only checking the box asks for confirmation. Unchecking does nothing here.
                     if (isChecked){
@@ -182,9 +182,9 @@ public class Adapter_My_visitors extends RecyclerView.Adapter<Adapter_My_visitor
                                         // The ID is passed as a string. If the host is not a
                                         // Resident_home, confirming only refreshes the rows.
                                         if (mContext instanceof Resident_home){
-                                        ((Resident_home)mContext).markregular(""+pojo_my_visitor.getID(),"1");}
+                                        ((Resident_home)mContext).markregular(""+visitor.getID(),"1");}
 
-                                        Log.d("iddddddd adater", "onClick: "+pojo_my_visitor.getID());
+                                        Log.d("iddddddd adater", "onClick: "+visitor.getID());
                                         // This redraws every row from array_myvisitor. Whether
                                         // anything changes depends on what the host did to the
                                         // list.
@@ -197,17 +197,27 @@ public class Adapter_My_visitors extends RecyclerView.Adapter<Adapter_My_visitor
                                 // A null listener allows the button to dismiss the dialog and take no further action.
                                 .setNegativeButton(android.R.string.no, null)
                                 .setIcon(android.R.drawable.ic_dialog_alert)
+                                // However the dialog closes, the box is unchecked so it can be checked again.
+                                .setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                    public void onDismiss(DialogInterface dialog) {
+                                        holder.cb_regular.setChecked(false);
+                                    }
+                                })
                                 .show();
                     }
 
                 }
             });
+            // A recycled row starts unchecked. This runs after the listener above is set, so only
+            // this row's listener sees the change, and it ignores an uncheck.
+            holder.cb_regular.setChecked(false);
 
             holder.ll_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    pojo_my_visitor = array_myvisitor.get(position);
+                    // The dialog removes this visitor even if the list changes while it is open.
+                    final Pojo_My_visitors visitor = array_myvisitor.get(position);
 
                     new AlertDialog.Builder(mContext)
                             .setTitle("Remove Visitor")
@@ -219,12 +229,10 @@ public class Adapter_My_visitors extends RecyclerView.Adapter<Adapter_My_visitor
                                 public void onClick(DialogInterface dialog, int which) {
                                     // Continue with delete operation
 
-                                    pojo_my_visitor = array_myvisitor.get(position);
-
                                     // The "1" flag and the ID go to the host, which handles the
                                     // removal.
                                     if (mContext instanceof Resident_home){
-                                        ((Resident_home)mContext).markcancel1(""+pojo_my_visitor.getID(),"1");}
+                                        ((Resident_home)mContext).markcancel1(""+visitor.getID(),"1");}
 
                                     notifyDataSetChanged();
 

@@ -93,7 +93,8 @@ public class Adapter_visitor_alert extends RecyclerView.Adapter<Adapter_visitor_
         holder.cb_regular.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                pojo_alert = array.get(position);
+                // The dialog marks this visitor even if the row is rebound while it is open.
+                final Pojo_visitors_alert visitor = array.get(position);
                 if (isChecked) {
                     new AlertDialog.Builder(mContext)
                             .setTitle("Mark Regular")
@@ -101,16 +102,24 @@ public class Adapter_visitor_alert extends RecyclerView.Adapter<Adapter_visitor_
                             .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                     if (mContext instanceof Resident_home) {
-                                        ((Resident_home) mContext).visitor_mark_regular("" + pojo_alert.getID(), "1", "new");
+                                        ((Resident_home) mContext).visitor_mark_regular("" + visitor.getID(), "1", "new");
                                     }
                                 }
                             })
                             .setNegativeButton(android.R.string.no, null)
                             .setIcon(android.R.drawable.ic_dialog_alert)
+                            // However the dialog closes, the box is unchecked so it can be checked again.
+                            .setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                public void onDismiss(DialogInterface dialog) {
+                                    holder.cb_regular.setChecked(false);
+                                }
+                            })
                             .show();
                 }
             }
         });
+        // A recycled row starts unchecked; only this row's listener above sees it, and it ignores an uncheck.
+        holder.cb_regular.setChecked(false);
         holder.call_visitor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
