@@ -20,6 +20,7 @@ final class Residents {
         s.on("getInOutHistory", f -> paged(s, f, v -> true));
         // visitors a gateman added for the resident that wait for his answer
         s.on("getNewVisitors", f -> {
+            if (s.find("residents", "ID", f.get("user_id")) == null) return StubServer.error("No such resident.");
             List<Object> data = new ArrayList<>();
             for (Map<String, String> v : visitorsOf(s, f.get("user_id"))) {
                 if ("PENDING".equals(v.get("STATUS")) && "".equals(v.get("RESIDENT_RESPONSE"))) data.add(withLog(s, v));

@@ -804,7 +804,8 @@ public class Resident_home extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     // The list is cleared on every successful HTTP response before parsing. A body
-                    // carrying "error" or no "data" therefore leaves it empty.
+                    // carrying "error" or no "data" therefore leaves it empty. Each outcome below sets
+                    // up a fresh adapter on it, so the list never keeps rows it no longer holds.
                     array_alert.clear();
                     try {
                         String s = response.body().string();
@@ -814,6 +815,7 @@ public class Resident_home extends AppCompatActivity {
                         if (jsonObject_main.has("error")) {
                             String error_message = jsonObject_main.optString("error_message");
                             Toast.makeText(getApplicationContext(), "" + error_message, Toast.LENGTH_SHORT).show();
+                            setup_new_visitors();
                         } else if (jsonObject_main.has("data")) {
                             JSONArray jsonArray_data = jsonObject_main.getJSONArray("data");
                             if (jsonArray_data.length() > 0) {
@@ -934,13 +936,16 @@ public class Resident_home extends AppCompatActivity {
 
                             } else {
                                 no();
+                                setup_new_visitors();
                             }
                         } else {
                             no();
+                            setup_new_visitors();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(getApplicationContext(), "" + e.getMessage(), Toast.LENGTH_LONG).show();
+                        setup_new_visitors();
                     }
                 } else if (response.code() == 401) {
                     Toast.makeText(getApplicationContext(), "Aww Snap. Error Code: 401. Please Try again later", Toast.LENGTH_LONG).show();

@@ -117,6 +117,12 @@ public class ResidentTest extends AppTest {
         Intent dial = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:9800000006", dial.getDataString());
+
+        // the resident's account closed at the office: the reload answers an error and no row of the old list is left
+        server.table("residents").removeIf(r -> r.get("ID").equals("1"));
+        tap(home.findViewById(R.id.llvisitor));
+        waitUntil(() -> "No such resident.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((RecyclerView) home.findViewById(R.id.recyclernew)).getChildCount());
     }
 
     @Test
