@@ -344,11 +344,10 @@ public class Resident_home extends AppCompatActivity {
         userCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // isLoading is cleared on every reply and on a network failure. A non-2xx code or a
+                // failure also takes the page back, so the next scroll asks for this page again.
+                isLoading = false;
                 if (response.isSuccessful()) {
-                    // isLoading is cleared only on a successful HTTP response. After a network
-                    // failure or a non-2xx code it stays true, so neither scroll listener requests
-                    // another page until a later call succeeds.
-                    isLoading = false;
                     try {
                         String s = response.body().string();
                         JSONObject jsonObject_main = new JSONObject(s);
@@ -548,9 +547,11 @@ public class Resident_home extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "" + e.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 } else if (response.code() == 401) {
+                    scrolling_page--;
                     Toast.makeText(getApplicationContext(), "Aww Snap. Error Code: 401. Please Try again later", Toast.LENGTH_LONG).show();
 
                 } else {
+                    scrolling_page--;
                     Log.d("Message", "code..." + response.code()
                             + " " + "message..." + response.message()
                             + " " + "body..." + response.body());
@@ -561,6 +562,8 @@ public class Resident_home extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                isLoading = false;
+                scrolling_page--;
                 // On a transport failure, RETRY reruns hit(), which reloads from page 1 when the
                 // back stack is empty.
                 snack_for_failed("my");
@@ -590,8 +593,9 @@ public class Resident_home extends AppCompatActivity {
         userCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // As in getMyVisitors, any reply ends the load and a failed page is taken back.
+                isLoading = false;
                 if (response.isSuccessful()) {
-                    isLoading = false;
                     try {
                         String s = response.body().string();
                         JSONObject jsonObject_main = new JSONObject(s);
@@ -774,9 +778,11 @@ public class Resident_home extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "" + e.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 } else if (response.code() == 401) {
+                    scrolling_page--;
                     Toast.makeText(getApplicationContext(), "Aww Snap. Error Code: 401. Please Try again later", Toast.LENGTH_LONG).show();
 
                 } else {
+                    scrolling_page--;
                     Log.d("Message", "code..." + response.code()
                             + " " + "message..." + response.message()
                             + " " + "body..." + response.body());
@@ -787,6 +793,8 @@ public class Resident_home extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                isLoading = false;
+                scrolling_page--;
                 snack_for_failed("history");
             }
         });
@@ -1006,14 +1014,14 @@ public class Resident_home extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                snack_for_failed("new");
             }
         });
     }
 
     // reject the visitor
     public void RejectVisitor(String id) {
-        // pb is hidden only on the success path, so an error body, HTTP error or failure leaves it
-        // visible.
+        // pb is hidden on every reply and on a failure.
         pb.setVisibility(View.VISIBLE);
         String base_url = Utils.base_url;
         Retrofit retrofit = new Retrofit.Builder().baseUrl(base_url).build();
@@ -1022,6 +1030,7 @@ public class Resident_home extends AppCompatActivity {
         userCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                pb.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     try {
                         String s = response.body().string();
@@ -1035,7 +1044,6 @@ public class Resident_home extends AppCompatActivity {
                             // After a rejection, both lists reload just as they do after an
                             // acceptance.
                             dialog("You rejected visitor meeting request");
-                            pb.setVisibility(View.GONE);
                             hitnewvisitor();
                             scrolling_page = 1;
                             isFirst = true;
@@ -1054,6 +1062,8 @@ public class Resident_home extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                pb.setVisibility(View.GONE);
+                snack_for_failed("new");
             }
         });
     }
@@ -1070,6 +1080,7 @@ public class Resident_home extends AppCompatActivity {
         userCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                pb.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     try {
                         String s = response.body().string();
@@ -1080,7 +1091,6 @@ public class Resident_home extends AppCompatActivity {
                             String error_message = jsonObject_main.optString("error_message");
                             Toast.makeText(Resident_home.this, "" + error_message, Toast.LENGTH_SHORT).show();
                         } else if (jsonObject_main.has("message")) {
-                            pb.setVisibility(View.GONE);
                             hit();
                         }
                     } catch (Exception e) {
@@ -1096,6 +1106,7 @@ public class Resident_home extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                pb.setVisibility(View.GONE);
             }
         });
     }
@@ -1112,6 +1123,7 @@ public class Resident_home extends AppCompatActivity {
         userCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                pb.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     try {
                         String t = response.body().string();
@@ -1122,7 +1134,6 @@ public class Resident_home extends AppCompatActivity {
                             String error_message = jsonObject_main.optString("error_message");
                             Toast.makeText(Resident_home.this, "" + error_message, Toast.LENGTH_SHORT).show();
                         } else if (jsonObject_main.has("message")) {
-                            pb.setVisibility(View.GONE);
                             if (s.equals("my")) {
                                 hit();
                             } else if (s.equals("new")) {
@@ -1142,6 +1153,7 @@ public class Resident_home extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                pb.setVisibility(View.GONE);
             }
         });
     }
@@ -1162,13 +1174,17 @@ public class Resident_home extends AppCompatActivity {
                         JSONObject jsonObject_main = new JSONObject(t);
                         jsonObject_main.optString("success");
                         Log.i("Resp: ", "" + jsonObject_main);
-                        // Only "message" is checked here. An "error" body is neither shown nor
-                        // reloaded.
+                        // A "message" body is shown and the history reloaded. An "error" body is
+                        // shown but not reloaded.
                         if (jsonObject_main.has("message")) {
                             pb.setVisibility(View.GONE);
                             String error_message = jsonObject_main.optString("message");
                             dialog("" + error_message);
                             hit_history();
+                        } else if (jsonObject_main.has("error")) {
+                            pb.setVisibility(View.GONE);
+                            String error_message = jsonObject_main.optString("error_message");
+                            Toast.makeText(Resident_home.this, "" + error_message, Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
                         pb.setVisibility(View.GONE);
@@ -1279,7 +1295,7 @@ public class Resident_home extends AppCompatActivity {
                     Toast.makeText(Resident_home.this, "No Internet, Reconnect and Retry", Toast.LENGTH_SHORT).show();
                 } else {
                     // The counter is advanced before the request is sent. If that request fails,
-                    // it is not rolled back, so a later scroll asks for the following page.
+                    // getMyVisitors takes it back, so a later scroll asks for the same page.
                     scrolling_page++;
                     isFirst = false;
                     getMyVisitors(sharedPreferences.getString("ID", "") + "", "" + scrolling_page);
