@@ -1277,13 +1277,13 @@ public class Resident_home extends AppCompatActivity {
         recyclerView.setLayoutManager(mGridLayoutManager);
         adapter_my_visitors = new Adapter_My_visitors(Resident_home.this, array_myvisitor);
         recyclerView.setAdapter(adapter_my_visitors);
-        // mGridLayoutManager is a single field that setup_history also reassigns. This listener
-        // reads whichever layout manager was assigned last, not necessarily the one attached to
-        // recyclerView.
+        // mGridLayoutManager is a single field that setup_history also reassigns, so this listener
+        // reads the layout manager attached to the list it scrolls.
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
+            GridLayoutManager mGridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
             int visibleItemCount = mGridLayoutManager.getChildCount();
             int totalItemCount = mGridLayoutManager.getItemCount();
             int firstVisibleItemPosition = mGridLayoutManager.findFirstVisibleItemPosition();
@@ -1307,7 +1307,7 @@ public class Resident_home extends AppCompatActivity {
 }
 
     void setup_history() {
-        // Overwrites the shared mGridLayoutManager used by the visitor list's scroll listener.
+        // Overwrites the shared mGridLayoutManager; each list's scroll listener reads its own.
         mGridLayoutManager = new GridLayoutManager(getApplicationContext(), 1);
         recycler_history.setLayoutManager(mGridLayoutManager);
         adapter_history = new Adapter_history(Resident_home.this, array);
@@ -1316,6 +1316,7 @@ public class Resident_home extends AppCompatActivity {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
+                GridLayoutManager mGridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
                 int visibleItemCount = mGridLayoutManager.getChildCount();
                 int totalItemCount = mGridLayoutManager.getItemCount();
                 int firstVisibleItemPosition = mGridLayoutManager.findFirstVisibleItemPosition();
@@ -1501,7 +1502,7 @@ public class Resident_home extends AppCompatActivity {
 
     void snack_for_failed(final String s) {
         // LENGTH_INDEFINITE keeps the bar on screen until RETRY is tapped or it is replaced.
-        Snackbar.make(base_view, "Slow or no internet connection!", Snackbar.LENGTH_INDEFINITE).setActionTextColor(R.color.colorPrimary).
+        Snackbar.make(base_view, "Slow or no internet connection!", Snackbar.LENGTH_INDEFINITE).setActionTextColor(getResources().getColor(R.color.colorPrimary)).
                 setAction("RETRY", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
