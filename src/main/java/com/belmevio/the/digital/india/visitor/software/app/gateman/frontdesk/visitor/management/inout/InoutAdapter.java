@@ -78,8 +78,8 @@ public class InoutAdapter extends RecyclerView.Adapter<InoutAdapter.MyViewHolder
             holder.time.setText(str);
 
         } catch (ParseException e) {
-            // If parsing fails, setText is skipped and the time view keeps the text it already
-            // had.
+            // If parsing fails, the time view is cleared rather than keep a recycled row's time.
+            holder.time.setText("");
             e.printStackTrace();
         }
 

@@ -107,11 +107,8 @@ public class Adapter_history extends RecyclerView.Adapter<Adapter_history.MyView
         holder.phone.setText(pojo_Inside.getMOBILE());
 
         holder.meet_type.setText(pojo_Inside.getMESSAGE());
-        // getMESSAGE must not return null. An empty message leaves meet_type at whatever
-        // visibility it already has.
-        if (!pojo_Inside.getMESSAGE().equals("")){
-            holder.meet_type.setVisibility(View.VISIBLE);
-        }
+        // getMESSAGE must not return null. An empty message hides meet_type.
+        holder.meet_type.setVisibility(!pojo_Inside.getMESSAGE().equals("") ? View.VISIBLE : View.GONE);
 
 
         // Status values other than IN, PENDING and OUT leave ll_cancel's visibility unchanged.
@@ -214,6 +211,7 @@ public class Adapter_history extends RecyclerView.Adapter<Adapter_history.MyView
         RequestOptions myOptions = new RequestOptions();
         myOptions.placeholder(R.drawable.placeholder);
         myOptions.error(R.drawable.placeholder);
+        holder.pb.setVisibility(View.VISIBLE);
         // The same placeholder is shown while loading and on error. Both callbacks hide the
         // progress bar and return false, so Glide still puts the result or the error drawable into
         // the image.

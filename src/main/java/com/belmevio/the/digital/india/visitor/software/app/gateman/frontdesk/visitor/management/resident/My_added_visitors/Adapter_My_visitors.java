@@ -112,9 +112,7 @@ public class Adapter_My_visitors extends RecyclerView.Adapter<Adapter_My_visitor
             holder.meet_type.setText(pojo_my_visitor.getMESSAGE());
             // MESSAGE, STATUS, NEED_VERIFICATION and IS_REGULAR must be non-null, because equals
             // is called on each of them directly.
-            if (!pojo_my_visitor.getMESSAGE().equals("")) {
-                holder.meet_type.setVisibility(View.VISIBLE);
-            }
+            holder.meet_type.setVisibility(!pojo_my_visitor.getMESSAGE().equals("") ? View.VISIBLE : View.GONE);
 
             // Only these three values are handled. Any other value leaves the text, colour and
             // cancel row as the recycled view last had them.
@@ -251,6 +249,7 @@ public class Adapter_My_visitors extends RecyclerView.Adapter<Adapter_My_visitor
             RequestOptions requestOptions = new RequestOptions();
             requestOptions.placeholder(R.drawable.placeholder);
             requestOptions.error(R.drawable.placeholder);
+            holder.pb.setVisibility(View.VISIBLE);
 
             Glide.with(mContext)
 
@@ -294,8 +293,9 @@ public class Adapter_My_visitors extends RecyclerView.Adapter<Adapter_My_visitor
                             // An entry that fails to parse is printed and skipped. The loop then
                             // continues with the next index.
                             JSONObject obj  = jsonArray.getJSONObject(i);
+                            String log_type = obj.getString("LOG_TYPE");
                             InoutHistoryActivity.LOG_TIME.add(obj.getString("LOG_TIME"));
-                            InoutHistoryActivity.LOG_TYPE.add(obj.getString("LOG_TYPE"));
+                            InoutHistoryActivity.LOG_TYPE.add(log_type);
 
                         } catch (JSONException e) {
                             e.printStackTrace();
