@@ -97,7 +97,7 @@ public class Adapter_history extends RecyclerView.Adapter<Adapter_history.MyView
 
 
         // pojo_Inside is one field shared by all rows and overwritten on every bind. The click
-        // handlers below therefore reload it from array before they use it.
+        // handlers below therefore read their row's entry from array before they use it.
         pojo_Inside = array.get(position);
         sharedPref = PreferenceManager.getDefaultSharedPreferences(mContext);
 
@@ -107,11 +107,8 @@ public class Adapter_history extends RecyclerView.Adapter<Adapter_history.MyView
         holder.phone.setText(pojo_Inside.getMOBILE());
 
         holder.meet_type.setText(pojo_Inside.getMESSAGE());
-        // getMESSAGE must not return null. An empty message leaves meet_type at whatever
-        // visibility it already has.
-        if (!pojo_Inside.getMESSAGE().equals("")){
-            holder.meet_type.setVisibility(View.VISIBLE);
-        }
+        // getMESSAGE must not return null. An empty message hides meet_type.
+        holder.meet_type.setVisibility(!pojo_Inside.getMESSAGE().equals("") ? View.VISIBLE : View.GONE);
 
 
         // Status values other than IN, PENDING and OUT leave ll_cancel's visibility unchanged.
@@ -166,7 +163,8 @@ public class Adapter_history extends RecyclerView.Adapter<Adapter_history.MyView
             @Override
             public void onClick(View v) {
                 // position is the value captured at bind time, not the holder's current position.
-                pojo_Inside = array.get(position);
+                // The dialog removes this entry even if the row is rebound while it is open.
+                final Pojo_Inside visitor = array.get(position);
                 new AlertDialog.Builder(mContext).setTitle("Remove Visitor")
                         .setMessage("Are you sure you want to remove visitor?")
                         .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
@@ -175,7 +173,7 @@ public class Adapter_history extends RecyclerView.Adapter<Adapter_history.MyView
                                 // Resident_home. In any other context, confirming only refreshes
                                 // the list.
                                 if (mContext instanceof Resident_home) {
-                                    ((Resident_home) mContext).markcancel(pojo_Inside.getRESIDENT_ID()+"", pojo_Inside.getID()+"");
+                                    ((Resident_home) mContext).markcancel(visitor.getRESIDENT_ID()+"", visitor.getID()+"");
                                 }
                                 notifyDataSetChanged();
                                 notifyItemChanged(holder.getAdapterPosition());
@@ -213,6 +211,7 @@ public class Adapter_history extends RecyclerView.Adapter<Adapter_history.MyView
         RequestOptions myOptions = new RequestOptions();
         myOptions.placeholder(R.drawable.placeholder);
         myOptions.error(R.drawable.placeholder);
+        holder.pb.setVisibility(View.VISIBLE);
         // The same placeholder is shown while loading and on error. Both callbacks hide the
         // progress bar and return false, so Glide still puts the result or the error drawable into
         // the image.

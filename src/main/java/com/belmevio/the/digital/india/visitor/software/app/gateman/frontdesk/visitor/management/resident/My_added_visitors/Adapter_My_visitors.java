@@ -50,9 +50,8 @@ public class Adapter_My_visitors extends RecyclerView.Adapter<Adapter_My_visitor
 
     Context mContext;
     /**
-     * Shared by every row and reassigned on each bind and click. The listeners re-read it from
-     * array_myvisitor before use, so they use the item at the captured position rather than the
-     * last one bound.
+     * Shared by every row and reassigned on each bind and click. The listeners read their item
+     * from array_myvisitor at the captured position rather than use the last one bound.
      */
     Pojo_My_visitors pojo_my_visitor;
     private ArrayList<Pojo_My_visitors> array_myvisitor;
@@ -113,9 +112,7 @@ public class Adapter_My_visitors extends RecyclerView.Adapter<Adapter_My_visitor
             holder.meet_type.setText(pojo_my_visitor.getMESSAGE());
             // MESSAGE, STATUS, NEED_VERIFICATION and IS_REGULAR must be non-null, because equals
             // is called on each of them directly.
-            if (!pojo_my_visitor.getMESSAGE().equals("")) {
-                holder.meet_type.setVisibility(View.VISIBLE);
-            }
+            holder.meet_type.setVisibility(!pojo_my_visitor.getMESSAGE().equals("") ? View.VISIBLE : View.GONE);
 
             // Only these three values are handled. Any other value leaves the text, colour and
             // cancel row as the recycled view last had them.
@@ -166,7 +163,8 @@ public class Adapter_My_visitors extends RecyclerView.Adapter<Adapter_My_visitor
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-                    pojo_my_visitor = array_myvisitor.get(position);
+                    // The dialog marks this visitor even if the row is rebound while it is open.
+                    final Pojo_My_visitors visitor = array_myvisitor.get(position);
 
                     // Only checking the box asks for confirmation. Unchecking does nothing here.
                     if (isChecked){
@@ -182,9 +180,9 @@ public class Adapter_My_visitors extends RecyclerView.Adapter<Adapter_My_visitor
                                         // The ID is passed as a string. If the host is not a
                                         // Resident_home, confirming only refreshes the rows.
                                         if (mContext instanceof Resident_home){
-                                        ((Resident_home)mContext).markregular(""+pojo_my_visitor.getID(),"1");}
+                                        ((Resident_home)mContext).markregular(""+visitor.getID(),"1");}
 
-                                        Log.d("iddddddd adater", "onClick: "+pojo_my_visitor.getID());
+                                        Log.d("iddddddd adater", "onClick: "+visitor.getID());
                                         // This redraws every row from array_myvisitor. Whether
                                         // anything changes depends on what the host did to the
                                         // list.
@@ -197,17 +195,27 @@ public class Adapter_My_visitors extends RecyclerView.Adapter<Adapter_My_visitor
                                 // A null listener allows the button to dismiss the dialog and take no further action.
                                 .setNegativeButton(android.R.string.no, null)
                                 .setIcon(android.R.drawable.ic_dialog_alert)
+                                // However the dialog closes, the box is unchecked so it can be checked again.
+                                .setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                    public void onDismiss(DialogInterface dialog) {
+                                        holder.cb_regular.setChecked(false);
+                                    }
+                                })
                                 .show();
                     }
 
                 }
             });
+            // A recycled row starts unchecked. This runs after the listener above is set, so only
+            // this row's listener sees the change, and it ignores an uncheck.
+            holder.cb_regular.setChecked(false);
 
             holder.ll_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    pojo_my_visitor = array_myvisitor.get(position);
+                    // The dialog removes this visitor even if the list changes while it is open.
+                    final Pojo_My_visitors visitor = array_myvisitor.get(position);
 
                     new AlertDialog.Builder(mContext)
                             .setTitle("Remove Visitor")
@@ -219,12 +227,10 @@ public class Adapter_My_visitors extends RecyclerView.Adapter<Adapter_My_visitor
                                 public void onClick(DialogInterface dialog, int which) {
                                     // Continue with delete operation
 
-                                    pojo_my_visitor = array_myvisitor.get(position);
-
                                     // The "1" flag and the ID go to the host, which handles the
                                     // removal.
                                     if (mContext instanceof Resident_home){
-                                        ((Resident_home)mContext).markcancel1(""+pojo_my_visitor.getID(),"1");}
+                                        ((Resident_home)mContext).markcancel1(""+visitor.getID(),"1");}
 
                                     notifyDataSetChanged();
 
@@ -243,6 +249,7 @@ public class Adapter_My_visitors extends RecyclerView.Adapter<Adapter_My_visitor
             RequestOptions requestOptions = new RequestOptions();
             requestOptions.placeholder(R.drawable.placeholder);
             requestOptions.error(R.drawable.placeholder);
+            holder.pb.setVisibility(View.VISIBLE);
 
             Glide.with(mContext)
 
@@ -286,8 +293,9 @@ public class Adapter_My_visitors extends RecyclerView.Adapter<Adapter_My_visitor
                             // An entry that fails to parse is printed and skipped. The loop then
                             // continues with the next index.
                             JSONObject obj  = jsonArray.getJSONObject(i);
+                            String log_type = obj.getString("LOG_TYPE");
                             InoutHistoryActivity.LOG_TIME.add(obj.getString("LOG_TIME"));
-                            InoutHistoryActivity.LOG_TYPE.add(obj.getString("LOG_TYPE"));
+                            InoutHistoryActivity.LOG_TYPE.add(log_type);
 
                         } catch (JSONException e) {
                             e.printStackTrace();
