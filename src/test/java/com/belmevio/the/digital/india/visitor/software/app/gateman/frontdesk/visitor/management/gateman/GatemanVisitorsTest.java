@@ -154,6 +154,25 @@ public class GatemanVisitorsTest extends AppTest {
     }
 
     @Test
+    public void addedVisitorsLoadAgainAfterAFailedPage() {
+        Added_visitor_gateman a = Robolectric.buildActivity(Added_visitor_gateman.class).setup().get();
+        waitUntil(() -> names(a).size() == 10);
+        server.stop();
+        RecyclerView list = a.findViewById(R.id.recycler);
+        list.smoothScrollBy(0, 500);
+        list.stopScroll(); // the fling ends while the page loads
+        waitUntil(() -> "Something went wrong at server!".equals(sheetText()));
+        Dialog failed = ShadowDialog.getLatestDialog();
+        tap(failed.findViewById(R.id.ok));
+        // the rows stay and the next scroll asks for the page again; a filter's first page failing leaves no shimmer
+        assertEquals(10, names(a).size());
+        list.smoothScrollBy(0, 500);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != failed && "Something went wrong at server!".equals(sheetText()));
+        ((CheckBox) a.findViewById(R.id.cb_expected)).setChecked(true);
+        waitUntil(() -> !a.findViewById(R.id.ll_progress).isShown() && a.findViewById(R.id.no).isShown());
+    }
+
+    @Test
     public void visitorsInsideAreSearchedAndMarkedOut() {
         Marked_in a = Robolectric.buildActivity(Marked_in.class).setup().get();
         waitUntil(() -> startsWith(names(a), List.of("Imran Ali", "Meera Joshi", "Arjun Reddy", "Kavita Iyer", "Anil Mehta")));

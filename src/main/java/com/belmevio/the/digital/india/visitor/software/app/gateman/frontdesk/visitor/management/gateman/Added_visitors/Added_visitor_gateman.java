@@ -77,8 +77,8 @@ public class Added_visitor_gateman extends AppCompatActivity {
     LinearLayout no;
     GridLayoutManager mGridLayoutManager;
     /**
-     * The last page number requested, counted from 1, where 0 means nothing has been requested
-     * yet. It is sent to the server as a string.
+     * The last page number requested (a failed one is taken back), counted from 1, where 0 means
+     * nothing has been requested yet. It is sent to the server as a string.
      */
     int scrolling_page = 0;
     boolean isLastPage = false;
@@ -88,11 +88,16 @@ public class Added_visitor_gateman extends AppCompatActivity {
      * overlapping page loads.
      */
     boolean isLoading = false;
+    /**
+     * The latest page request. A reply to an earlier one, overtaken by a filter change, is dropped.
+     */
+    Call<ResponseBody> visitors_call;
     CheckBox cb_regular,cb_expected;
     LinearLayout notified;
     ImageView notify;
 
     ProgressBar pb;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,6 +106,13 @@ public class Added_visitor_gateman extends AppCompatActivity {
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The notify button's pending restore goes with the screen.
+        handler.removeCallbacksAndMessages(null);
     }
     public void markregular(String user_id, String vvisitor_id){
         // A null id is sent as the text "null". The third argument, "my", is the status passed
@@ -129,20 +141,22 @@ public class Added_visitor_gateman extends AppCompatActivity {
                         jsonObject.optString("success");
                         Log.i("Resp: ", jsonObject + "");
                         if (jsonObject.has("error")) {
+                            pb.setVisibility(View.GONE);
                             String msg = jsonObject.optString("error_message");
                             Toast.makeText(Added_visitor_gateman.this, ""+msg, Toast.LENGTH_SHORT).show();
                         } else if (jsonObject.has("message")) {
-                            // The progress bar is hidden only when the response carries "message".
-                            // The error, failure and non-2xx paths leave it visible.
                             pb.setVisibility(View.GONE);
                             // init rebinds every view, builds a new adapter, registers the click
                             // listeners again and reloads page 1 with empty filters.
                             init();
                         }
                     } catch (Exception e) {
+                        pb.setVisibility(View.GONE);
+                        dialog("" + e.getMessage());
                         e.printStackTrace();
                     }
                 } else {
+                    pb.setVisibility(View.GONE);
                     if (response.code()==401){
 
                     }
@@ -154,6 +168,8 @@ public class Added_visitor_gateman extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                pb.setVisibility(View.GONE);
+                dialog("Something went wrong at server!");
             }
         });
     }
@@ -257,13 +273,16 @@ public class Added_visitor_gateman extends AppCompatActivity {
         Retrofit retrofit = new Retrofit.Builder().baseUrl(Utils.base_urlV2).build();
         Service service = retrofit.create(Service.class);
         Call<ResponseBody> call = service.getNewVisitors(user_id,page,expected,regular);
+        visitors_call = call;
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (call != visitors_call) {
+                    return;
+                }
                 if (response.isSuccessful()) {
-                    // isLoading is cleared only on an HTTP success. A failed call or a non-2xx
-                    // response leaves it true, and the scroll listener then requests no further
-                    // pages.
+                    // Any reply to the latest request, or its failure, clears isLoading, so
+                    // the scroll listener can request pages again.
                     isLoading = false;
                     try {
                         String str = response.body().string();
@@ -271,6 +290,10 @@ public class Added_visitor_gateman extends AppCompatActivity {
                         jsonObject.optString("success");
                         Log.i("Resp: ", jsonObject + "");
                         if (jsonObject.has("error")) {
+                            scrolling_page--;
+                            if (page.equals("1")) {
+                                no();
+                            }
                             String msg = jsonObject.optString("error_message");
                             Toast.makeText(getApplicationContext(), ""+msg, Toast.LENGTH_SHORT).show();
                         } else if (jsonObject.has("data")) {
@@ -442,8 +465,12 @@ public class Added_visitor_gateman extends AppCompatActivity {
                                 } else {
                                     adapter_addedvisited.notifyDataSetChanged();
                                 }
+                            } else if (!page.equals("1")) {
+                                // A later page with no rows ends the list, and the rows shown
+                                // stay.
+                                isLastPage = true;
                             } else {
-                                // An empty page resets the counter to 0, so the next
+                                // An empty page 1 resets the counter to 0, so the next
                                 // scroll-triggered load increments it back to 1 and asks for page
                                 // 1.
                                 scrolling_page = 0;
@@ -465,6 +492,12 @@ public class Added_visitor_gateman extends AppCompatActivity {
                     }
 
                 } else {
+                    // A failed page is asked for again on the next scroll.
+                    isLoading = false;
+                    scrolling_page--;
+                    if (page.equals("1")) {
+                        no();
+                    }
                     if (response.code()==401){
                         dialog("Aww Snap. Error Code: 401"+". Please Try again later");
                     }
@@ -477,6 +510,14 @@ public class Added_visitor_gateman extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (call != visitors_call) {
+                    return;
+                }
+                isLoading = false;
+                scrolling_page--;
+                if (page.equals("1")) {
+                    no();
+                }
                 dialog("Something went wrong at server!");
             }
         });
@@ -538,9 +579,12 @@ public class Added_visitor_gateman extends AppCompatActivity {
                             hit();
                         }
                     } catch (Exception e) {
+                        pb.setVisibility(View.GONE);
+                        dialog("" + e.getMessage());
                         e.printStackTrace();
                     }
                 } else {
+                    pb.setVisibility(View.GONE);
                     if (response.code()==401){
 
                     }
@@ -552,6 +596,8 @@ public class Added_visitor_gateman extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                pb.setVisibility(View.GONE);
+                dialog("Something went wrong at server!");
             }
         });
     }
@@ -578,9 +624,12 @@ public class Added_visitor_gateman extends AppCompatActivity {
                             hit();
                         }
                     } catch (Exception e) {
+                        pb.setVisibility(View.GONE);
+                        dialog("" + e.getMessage());
                         e.printStackTrace();
                     }
                 } else {
+                    pb.setVisibility(View.GONE);
                     if (response.code()==401){
 
                     }
@@ -592,6 +641,8 @@ public class Added_visitor_gateman extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                pb.setVisibility(View.GONE);
+                dialog("Something went wrong at server!");
             }
         });
     }
@@ -707,8 +758,8 @@ public class Added_visitor_gateman extends AppCompatActivity {
                          * MANAGING END OF RECYCLER VIEW
                          * */
                         if (Utils.isNetworkConnected(getApplicationContext())) {
-                            // The page number is advanced before the request and is not rolled
-                            // back if the call fails.
+                            // The page number is advanced before the request and is rolled back
+                            // if the call fails.
                             scrolling_page++;
                             isFirst = false;
                             // The filters go out here as "0" or "1", from the checkbox fields.
@@ -848,8 +899,8 @@ public class Added_visitor_gateman extends AppCompatActivity {
                 }
                 // The 10 * 60 * 1000 = 600000 ms (10 minute) timer is posted on every tap, even
                 // without a connection. When it fires, it restores the notify button on whichever
-                // dialog the fields then refer to.
-                new Handler().postDelayed(new Runnable() {
+                // dialog the fields then refer to. It is dropped when the screen is destroyed.
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         notify.setVisibility(View.VISIBLE);
