@@ -148,7 +148,15 @@ public class GatemanVisitorsTest extends AppTest {
         assertEquals(1, server.rows("notifications", n -> n.get("USER_TYPE").equals("R") && n.get("USER_ID").equals("1")
                 && n.get("NOT_TEXT").equals("Rahul Jain is at the gate")).size());
 
-        ((CheckBox) row(a, "Rahul Jain").findViewById(R.id.cb_regular)).setChecked(true);
+        // Mark regular: declined, the box is unticked; ticked and its row recycled for another visitor, that one's box is unticked
+        CheckBox box = row(a, "Rahul Jain").findViewById(R.id.cb_regular);
+        box.setChecked(true);
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
+        waitUntil(() -> !box.isChecked());
+        box.setChecked(true);
+        shown = names(a);
+        assertFalse(((CheckBox) recycled(a.findViewById(R.id.recycler), shown.indexOf("Rahul Jain"), shown.indexOf("Deepa Nair")).findViewById(R.id.cb_regular)).isChecked());
+        ((RecyclerView) a.findViewById(R.id.recycler)).getAdapter().notifyDataSetChanged();
         tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> "1".equals(server.find("visitors", "ID", "3").get("IS_REGULAR")));
     }

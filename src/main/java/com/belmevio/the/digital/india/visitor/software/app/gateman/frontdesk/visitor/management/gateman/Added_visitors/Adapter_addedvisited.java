@@ -181,6 +181,8 @@ public class Adapter_addedvisited extends RecyclerView.Adapter<Adapter_addedvisi
           holder.regular.setVisibility(View.GONE);
         }
 
+        // A reused row starts unticked; its old listener ignores unticking.
+        holder.cb_regular.setChecked(false);
         holder.cb_regular.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -196,6 +198,7 @@ public class Adapter_addedvisited extends RecyclerView.Adapter<Adapter_addedvisi
                             // The dialog is automatically dismissed when a dialog button is clicked.
                             .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
+                                    pojo_all_visitor = array.get(position);
 
                                     // The second argument "1" marks the visitor regular.
                                     if (mContext instanceof Added_visitor_gateman) {
@@ -214,6 +217,13 @@ public class Adapter_addedvisited extends RecyclerView.Adapter<Adapter_addedvisi
 
                             // A null listener allows the button to dismiss the dialog and take no further action.
                             .setNegativeButton(android.R.string.no, null)
+                            // However the dialog closes (yes, no or back), the box is unticked so
+                            // it can be ticked again.
+                            .setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                public void onDismiss(DialogInterface dialog) {
+                                    holder.cb_regular.setChecked(false);
+                                }
+                            })
                             .setIcon(android.R.drawable.ic_dialog_alert)
                             .show();
                 }
