@@ -162,9 +162,36 @@ public class GatemanVisitorsTest extends AppTest {
         assertEquals(1, server.rows("notifications", n -> n.get("USER_TYPE").equals("R") && n.get("USER_ID").equals("1")
                 && n.get("NOT_TEXT").equals("Rahul Jain is at the gate")).size());
 
-        ((CheckBox) row(a, "Rahul Jain").findViewById(R.id.cb_regular)).setChecked(true);
+        // Mark regular: declined, the box is unticked; ticked and its row recycled for another visitor, that one's box is unticked
+        CheckBox box = row(a, "Rahul Jain").findViewById(R.id.cb_regular);
+        box.setChecked(true);
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
+        waitUntil(() -> !box.isChecked());
+        box.setChecked(true);
+        shown = names(a);
+        assertFalse(((CheckBox) recycled(a.findViewById(R.id.recycler), shown.indexOf("Rahul Jain"), shown.indexOf("Deepa Nair")).findViewById(R.id.cb_regular)).isChecked());
+        ((RecyclerView) a.findViewById(R.id.recycler)).getAdapter().notifyDataSetChanged();
         tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> "1".equals(server.find("visitors", "ID", "3").get("IS_REGULAR")));
+    }
+
+    @Test
+    public void addedVisitorsLoadAgainAfterAFailedPage() {
+        Added_visitor_gateman a = Robolectric.buildActivity(Added_visitor_gateman.class).setup().get();
+        waitUntil(() -> names(a).size() == 10);
+        server.stop();
+        RecyclerView list = a.findViewById(R.id.recycler);
+        list.smoothScrollBy(0, 500);
+        list.stopScroll(); // the fling ends while the page loads
+        waitUntil(() -> "Something went wrong at server!".equals(sheetText()));
+        Dialog failed = ShadowDialog.getLatestDialog();
+        tap(failed.findViewById(R.id.ok));
+        // the rows stay and the next scroll asks for the page again; a filter's first page failing leaves no shimmer
+        assertEquals(10, names(a).size());
+        list.smoothScrollBy(0, 500);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != failed && "Something went wrong at server!".equals(sheetText()));
+        ((CheckBox) a.findViewById(R.id.cb_expected)).setChecked(true);
+        waitUntil(() -> !a.findViewById(R.id.ll_progress).isShown() && a.findViewById(R.id.no).isShown());
     }
 
     @Test
