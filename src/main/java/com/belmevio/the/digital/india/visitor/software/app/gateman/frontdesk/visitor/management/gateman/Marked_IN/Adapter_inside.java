@@ -141,14 +141,19 @@ public class Adapter_inside extends RecyclerView.Adapter<Adapter_inside.MyViewHo
         // is absent.
         if (!pojo_Inside.getMESSAGE().equals("")) {
             holder.type.setVisibility(View.VISIBLE);
+        } else {
+            holder.type.setVisibility(View.GONE);
         }
 
-        // Only the mark-out action is shown for visitors whose status is "IN".
+        // Only the mark-out action is shown for visitors whose status is "IN"; other visitors'
+        // cards hide it.
         if (pojo_Inside.getSTATUS().equals("IN")) {
             holder.ll_mark_out.setVisibility(View.VISIBLE);
             holder.ll_mark_in.setVisibility(View.GONE);
             holder.ll_remove.setVisibility(View.GONE);
             holder.ll_out.setVisibility(View.GONE);
+        } else {
+            holder.ll_mark_out.setVisibility(View.GONE);
         }
         if (!pojo_Inside.getIN_TIME().equals("")) {
             holder.lldate.setVisibility(View.VISIBLE);
@@ -171,6 +176,8 @@ public class Adapter_inside extends RecyclerView.Adapter<Adapter_inside.MyViewHo
             }
 
             holder.date.setText(converted);
+        } else {
+            holder.lldate.setVisibility(View.GONE);
         }
         holder.ll_mark_out.setOnClickListener(new View.OnClickListener() {
             @Override
