@@ -165,6 +165,12 @@ public class GatemanVisitorsTest extends AppTest {
         Map<String, String> v = server.find("visitors", "ID", "13");
         assertEquals("OUT", v.get("STATUS"));
         assertTrue(!v.get("OUT_TIME").isEmpty());
+
+        // no network: the mark out's progress ends and the failure is shown
+        server.stop();
+        tap(row(a, "Meera Joshi").findViewById(R.id.ll_mark_out));
+        waitUntil(() -> "Something went wrong at server!".equals(sheetText()));
+        assertFalse(a.findViewById(R.id.pb).isShown());
     }
 
     @Test

@@ -72,6 +72,11 @@ public class Marked_in extends AppCompatActivity {
     GridLayoutManager mGridLayoutManager;
     Adapter_inside adapter_inside;
     SharedPreferences sharedPreferences;
+    /**
+     * The page load in flight. A new load (search or next page) cancels it, so a reply for the old
+     * search or page is never shown.
+     */
+    Call<ResponseBody> history_call;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -142,8 +147,8 @@ public class Marked_in extends AppCompatActivity {
      * Any other page shows a snackbar and appends. All arguments travel as strings.
      */
     public void getInHistory(String user_id, final String page, String search) {
-        // Cleared only on a 2xx response. After a failure or an error status it stays set, and the
-        // scroll listener requests nothing more until another load succeeds.
+        // Cleared when the reply or the failure comes back. A failed later page also gives its page
+        // number back, so the next scroll asks for the same page again.
         isLoading = true;
         Log.d("search", "init: " + search);
         Log.d("page", "init: " + page);
@@ -162,6 +167,10 @@ public class Marked_in extends AppCompatActivity {
         Retrofit retrofit = new Retrofit.Builder().baseUrl(Utils.base_urlV2).build();
         Service service = retrofit.create(Service.class);
         Call<ResponseBody> call = service.getInHistory(user_id, page, search);
+        if (history_call != null) {
+            history_call.cancel();
+        }
+        history_call = call;
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -176,10 +185,13 @@ public class Marked_in extends AppCompatActivity {
                         Log.i("Resp: ", "" + res);
 
                         // Presence of "error" wins over "data". The message is shown and the list
-                        // is left as it was.
+                        // is left as it was; a first page shows the empty view.
                         if (res.has("error")) {
                             String msg = res.optString("error_message");
                             Toast.makeText(getApplicationContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                            if (page.equals("1")) {
+                                no();
+                            }
                         } else {
                             if (res.has("data")) {
 
@@ -333,13 +345,15 @@ public class Marked_in extends AppCompatActivity {
                                         adapter_inside.notifyDataSetChanged();
                                     }
 
-                                } else {
-                                    // Any empty page, not just the first, resets the counter to 0
-                                    // and switches to the empty view. The next request then starts
-                                    // again at page 1.
+                                } else if (page.equals("1")) {
+                                    // An empty first page resets the counter to 0 and switches to
+                                    // the empty view. The next request then starts again at page 1.
                                     scrolling_page = 0;
                                     isFirst = true;
                                     no();
+                                } else {
+                                    // An empty later page ends paging and keeps the loaded list.
+                                    isLastPage = true;
                                 }
                             }else {
                                 // A reply without a "data" key is treated as an empty result.
@@ -349,11 +363,20 @@ public class Marked_in extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                         // JSON and body-read errors land here, and their message is shown as-is.
+                        if (page.equals("1")) {
+                            no();
+                        }
                         dialog("" + e.getMessage());
                         e.printStackTrace();
                     }
 
                 } else {
+                    isLoading = false;
+                    if (page.equals("1")) {
+                        no();
+                    } else {
+                        scrolling_page--;
+                    }
                     // 401 gets a fixed message. Other statuses show the code and reason phrase.
                     if (response.code() == 401) {
                         dialog("Aww Snap. Error Code: 401. Please Try again later");
@@ -366,7 +389,17 @@ public class Marked_in extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // Reached when no HTTP response arrives at all. isLoading stays set.
+                // Reached when no HTTP response arrives at all, or when a newer load cancelled this
+                // one (then dropped).
+                if (call.isCanceled()) {
+                    return;
+                }
+                isLoading = false;
+                if (page.equals("1")) {
+                    no();
+                } else {
+                    scrolling_page--;
+                }
                 dialog("Something went wrong at server!");
             }
         });
@@ -417,7 +450,8 @@ public class Marked_in extends AppCompatActivity {
 
     /**
      * Sends a status change through Added_visitor_gateman's service. When the reply carries
-     * "message", the list is reloaded and the message is shown. Other replies are only logged.
+     * "message", the list is reloaded and the message is shown. Any other reply or a failure hides
+     * the progress bar and shows the error.
      */
     public void change_visitor_status(String visitor_id, String status, String visitor_gateman_id) {
         pb.setVisibility(View.VISIBLE);
@@ -441,15 +475,22 @@ public class Marked_in extends AppCompatActivity {
                             dialog("" + msg);
                             pb.setVisibility(View.GONE);
 
+                        } else {
+                            pb.setVisibility(View.GONE);
+                            dialog("" + res.optString("error_message"));
                         }
 
                     } catch (Exception e) {
+                        pb.setVisibility(View.GONE);
+                        dialog("" + e.getMessage());
                         e.printStackTrace();
                     }
                 } else {
+                    pb.setVisibility(View.GONE);
                     if (response.code() == 401) {
-
+                        dialog("Aww Snap. Error Code: 401. Please Try again later");
                     } else {
+                        dialog("code..." + response.code() + " message..." + response.message());
                         Log.d("Message", "code..." + response.code() + " message..." + response.message() + " body..." + response.body());
                     }
                 }
@@ -457,7 +498,8 @@ public class Marked_in extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                pb.setVisibility(View.GONE);
+                dialog("Something went wrong at server!");
             }
         });
     }
