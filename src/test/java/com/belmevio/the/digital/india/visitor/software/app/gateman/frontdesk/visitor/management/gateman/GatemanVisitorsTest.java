@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -210,6 +212,41 @@ public class GatemanVisitorsTest extends AppTest {
         assertTrue(started(a, Upload_doc.class));
         assertEquals("17", Upload_doc.visitor_id);
         assertEquals("PENDING", server.find("visitors", "ID", "17").get("STATUS"));
+    }
+
+    @Test
+    public void allVisitorsDropAStalePageAndShowFailures() throws Exception {
+        Gateman_visitor_list a = Robolectric.buildActivity(Gateman_visitor_list.class).setup().get();
+        waitUntil(() -> names(a).size() == 10);
+        RecyclerView list = a.findViewById(R.id.recycler);
+        // the filter changes while page 2 loads: taking the replies one at a time, the first list
+        // shown after is the filter's alone
+        list.smoothScrollBy(0, 500);
+        ((CheckBox) a.findViewById(R.id.cb_regular)).setChecked(true);
+        for (long end = System.currentTimeMillis() + 10_000; a.findViewById(R.id.ll_progress).isShown() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals(List.of("Nisha Verma", "Meera Joshi", "Manoj Patel", "Ritu Bansal", "Geeta Menon", "Rohit Kapoor"), names(a));
+        ((CheckBox) a.findViewById(R.id.cb_regular)).setChecked(false);
+        waitUntil(() -> names(a).size() == 10);
+
+        // no network: a mark in and a later page fail and say so, and the list stays
+        server.stop();
+        tap(row(a, "Farah Khan").findViewById(R.id.ll_mark_in));
+        waitUntil(() -> String.valueOf(sheetText()).startsWith("Something went wrong at server!"));
+        assertFalse(a.findViewById(R.id.pb).isShown());
+        Dialog markIn = ShadowDialog.getLatestDialog();
+        assertEquals(10, names(a).size());
+        list.smoothScrollBy(0, 500);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != markIn && names(a).size() == 10);
+        // back online, scrolling to the list's end asks for that page again
+        server.start(URI.create(server.url()).getPort());
+        list.smoothScrollBy(0, 500);
+        waitUntil(() -> names(a).size() == 20 && names(a).contains("Arjun Reddy"));
+        // a first page that fails shows the empty view, not the loading one
+        server.stop();
+        tap(a.findViewById(R.id.iv_search));
+        waitUntil(() -> a.findViewById(R.id.no).isShown());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.vi
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -85,6 +86,11 @@ public class Gateman_visitor_list extends AppCompatActivity {
     boolean isFirst = false;
     boolean isLoading = false;
     String selected_date = "";
+    /**
+     * The visitors load in flight. A new load (filter, search, date or next page) cancels it, so a
+     * reply for the old filter or page is never shown.
+     */
+    Call<ResponseBody> visitors_call;
     /**
      * Static and shared. Both adapters built in this class wrap this same list, so clearing or
      * appending here changes what the adapter shows. Its contents also outlive this activity
@@ -203,9 +209,9 @@ public class Gateman_visitor_list extends AppCompatActivity {
 
     public void getAllVisitors(String user_id, final String page, String expected, String regular, String search_key, String date,
                                String visitor_status) {
-        // isLoading blocks scroll paging while a request is in flight. It is cleared only on a
-        // successful HTTP response, so after an error status or a network failure, scrolling
-        // requests no more pages.
+        // isLoading blocks scroll paging while a request is in flight. It is cleared when the reply
+        // or the failure comes back; a failed later page also gives its page number back, so the
+        // next scroll asks for the same page again.
         isLoading = true;
         Log.d("string", "userid: " + user_id);
         Log.d("string", "expected: " + expected);
@@ -230,6 +236,10 @@ public class Gateman_visitor_list extends AppCompatActivity {
         Retrofit retrofit = new Retrofit.Builder().baseUrl(Utils.base_urlV2).build();
         Service apiService = retrofit.create(Service.class);
         Call<ResponseBody> responseBodyCall = apiService.getAllVisitors(user_id, page, expected, regular, search_key, date, visitor_status);
+        if (visitors_call != null) {
+            visitors_call.cancel();
+        }
+        visitors_call = responseBodyCall;
         responseBodyCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -241,10 +251,13 @@ public class Gateman_visitor_list extends AppCompatActivity {
                         jsonObject.optString("success");
                         Log.i("Resp: ", "" + jsonObject);
                         // An "error" key wins over "data". Its "error_message" is toasted, and the
-                        // list and the visible view are left untouched.
+                        // list is left untouched; a first page shows the empty view.
                         if (jsonObject.has("error")) {
                             String msg = jsonObject.optString("error_message");
                             Toast.makeText(getApplicationContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                            if (page.equals("1")) {
+                                no();
+                            }
                         } else if (jsonObject.has("data")) {
                             JSONArray return_obj = jsonObject.getJSONArray("data");
                             yes();
@@ -410,23 +423,35 @@ public class Gateman_visitor_list extends AppCompatActivity {
                                  }else {
                                      adapter_allvisitors.notifyDataSetChanged();
                                  }
-                            } else {
-                                // An empty "data" array resets paging, so the next hit() or scroll
+                            } else if (page.equals("1")) {
+                                // An empty first page resets paging, so the next hit() or scroll
                                 // starts again from page 1. The list itself is left as it was, and
                                 // only the empty-state view is shown.
                                 scrolling_page = 0;
                                 isFirst = true;
                                 no();
+                            } else {
+                                // An empty later page ends paging and keeps the loaded list.
+                                isLastPage = true;
                             }
                         } else {
                             Toast.makeText(getApplicationContext(), "No Resident listed !!", Toast.LENGTH_LONG).show();
                             no();
                         }
                     } catch (Exception e) {
+                        if (page.equals("1")) {
+                            no();
+                        }
                         dialog("" + e.getMessage());
                         e.printStackTrace();
                     }
                 } else {
+                    isLoading = false;
+                    if (page.equals("1")) {
+                        no();
+                    } else {
+                        scrolling_page--;
+                    }
                     // A 401 gets its own fixed message. Other codes show the raw code and message
                     // from the HTTP response.
                     if (response.code() == 401) {
@@ -440,7 +465,17 @@ public class Gateman_visitor_list extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // Network-level failures surface as a dialog, and isLoading stays set.
+                // A load cancelled by a newer one is dropped. Network-level failures surface as a
+                // dialog.
+                if (call.isCanceled()) {
+                    return;
+                }
+                isLoading = false;
+                if (page.equals("1")) {
+                    no();
+                } else {
+                    scrolling_page--;
+                }
                 dialog("Something went wrong at server!" + t.getMessage());
             }
         });
@@ -469,13 +504,21 @@ public class Gateman_visitor_list extends AppCompatActivity {
                             dialog("" + msg);
                             pb.setVisibility(View.GONE);
                             hit();
+                        } else {
+                            pb.setVisibility(View.GONE);
+                            dialog("" + jsonObject.optString("error_message"));
                         }
                     } catch (Exception e) {
+                        pb.setVisibility(View.GONE);
+                        dialog("" + e.getMessage());
                         e.printStackTrace();
                     }
                 } else {
+                    pb.setVisibility(View.GONE);
                     if (response.code() == 401) {
+                        dialog("Aww Snap. Error Code: " + 401 + ". Please Try again later");
                     } else {
+                        dialog("code..." + response.code() + " message..." + response.message());
                         Log.d("Message", "code..." + response.code() + " message..." + response.message() + " body..." + String.valueOf(response.body()));
                     }
                 }
@@ -483,6 +526,8 @@ public class Gateman_visitor_list extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                pb.setVisibility(View.GONE);
+                dialog("Something went wrong at server!" + t.getMessage());
             }
         });
     }
@@ -511,9 +556,8 @@ public class Gateman_visitor_list extends AppCompatActivity {
                         if (!Utils.isNetworkConnected(getApplicationContext())) {
                             Toast.makeText(Gateman_visitor_list.this, "No Internet, Reconnect and Retry", Toast.LENGTH_SHORT).show();
                         } else {
-                            // The page counter is advanced before the request and is never rolled
-                            // back, so a request that fails still leaves the counter one page
-                            // ahead.
+                            // The page counter is advanced before the request; a request that
+                            // fails rolls it back.
                             scrolling_page += 1;
                             isFirst = false;
                             getAllVisitors("" + sharedPreferences.getString("ID", ""), "" + scrolling_page, "" + expected, "" + regular, "" + search_text.getText().toString(),
@@ -643,7 +687,7 @@ public class Gateman_visitor_list extends AppCompatActivity {
     }
 
     /**
-     * Shows the list container. This is called before the rows are checked, so an empty page
+     * Shows the list container. This is called before the rows are checked, so an empty first page
      * replaces it with the empty view right after.
      */
     void yes() {
@@ -653,7 +697,8 @@ public class Gateman_visitor_list extends AppCompatActivity {
     }
 
     /**
-     * Empty-state view, shown for an empty "data" array or a reply with no "data" key.
+     * Empty-state view, shown for an empty first page, a reply with no "data" key, or a first page
+     * that fails.
      */
     void no() {
         yes.setVisibility(View.GONE);
@@ -716,6 +761,14 @@ public class Gateman_visitor_list extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
+        final Handler handler = new Handler();
+        // Closing the dialog drops its pending timers.
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                handler.removeCallbacksAndMessages(null);
+            }
+        });
         notify.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -725,15 +778,14 @@ public class Gateman_visitor_list extends AppCompatActivity {
                 } else {
                     dialog("Please Connect Internet");
                 }
-                // Show the notify button again after ten minutes
-                Handler handler = new Handler();
+                // Show this dialog's notify button again after ten minutes
                 // 10 * 60 * 1000 = 600,000 ms. A timer is posted on every tap, whether or not the
-                // request was sent, and it runs even if the dialog has been dismissed.
+                // request was sent, and closing the dialog drops it.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        notify.setVisibility(View.VISIBLE);
-                        notified.setVisibility(View.GONE);
+                        dialog.findViewById(R.id.notify).setVisibility(View.VISIBLE);
+                        dialog.findViewById(R.id.notified).setVisibility(View.GONE);
                     }
                 }, 10 * 60 * 1000);
             }
