@@ -89,7 +89,8 @@ public class Added_visitor_gateman extends AppCompatActivity {
      */
     boolean isLoading = false;
     /**
-     * The latest page request. A reply to an earlier one, overtaken by a filter change, is dropped.
+     * The page load in flight. A new load (filter or next page) cancels it, so a reply for the old
+     * filter or page is never shown.
      */
     Call<ResponseBody> visitors_call;
     CheckBox cb_regular,cb_expected;
@@ -273,13 +274,13 @@ public class Added_visitor_gateman extends AppCompatActivity {
         Retrofit retrofit = new Retrofit.Builder().baseUrl(Utils.base_urlV2).build();
         Service service = retrofit.create(Service.class);
         Call<ResponseBody> call = service.getNewVisitors(user_id,page,expected,regular);
+        if (visitors_call != null) {
+            visitors_call.cancel();
+        }
         visitors_call = call;
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                if (call != visitors_call) {
-                    return;
-                }
                 if (response.isSuccessful()) {
                     // Any reply to the latest request, or its failure, clears isLoading, so
                     // the scroll listener can request pages again.
@@ -510,7 +511,8 @@ public class Added_visitor_gateman extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                if (call != visitors_call) {
+                // A load cancelled by a newer one is dropped.
+                if (call.isCanceled()) {
                     return;
                 }
                 isLoading = false;
