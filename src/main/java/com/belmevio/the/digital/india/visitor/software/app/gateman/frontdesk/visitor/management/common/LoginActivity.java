@@ -207,8 +207,8 @@ public class LoginActivity extends AppCompatActivity  implements SMSReceiver.OTP
                             dialog.setCancelable(true);
                             dialog.setContentView(R.layout.dialog_noconnection);
 
-                            TextView tv_yes = (TextView) dialog.findViewById(R.id.ok);
-                            TextView tv_text=(TextView) dialog.findViewById(R.id.text);
+                            TextView tv_yes = dialog.findViewById(R.id.ok);
+                            TextView tv_text=dialog.findViewById(R.id.text);
                             tv_text.setText(""+msg);
                             tv_yes.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -526,8 +526,8 @@ public class LoginActivity extends AppCompatActivity  implements SMSReceiver.OTP
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_noconnection);
 
-        TextView tv_yes = (TextView) dialog.findViewById(R.id.ok);
-        TextView tv_text=(TextView) dialog.findViewById(R.id.text);
+        TextView tv_yes = dialog.findViewById(R.id.ok);
+        TextView tv_text=dialog.findViewById(R.id.text);
         tv_text.setText(""+text);
         tv_yes.setText("Try Again");
         tv_yes.setOnClickListener(new View.OnClickListener() {

@@ -34,9 +34,9 @@ public class InoutAdapter extends RecyclerView.Adapter<InoutAdapter.MyViewHolder
 
         public MyViewHolder(View view) {
             super(view);
-            ll_item = (LinearLayout) view.findViewById(R.id.ll_item);
-            time = (TextView) view.findViewById(R.id.time);
-            status = (TextView) view.findViewById(R.id.status);
+            ll_item = view.findViewById(R.id.ll_item);
+            time = view.findViewById(R.id.time);
+            status = view.findViewById(R.id.status);
 
         }
     }

@@ -42,7 +42,7 @@ public class InoutHistoryActivity extends AppCompatActivity {
 
         }
 
-        recyclerView_common = (RecyclerView) findViewById(R.id.recyclerView_common);
+        recyclerView_common = findViewById(R.id.recyclerView_common);
         setup_Adapter();
     }
     private void setup_Adapter() {
