@@ -15,7 +15,6 @@ import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.vis
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Date;
 
 /**
  * Shows one row per entry of the static InoutHistoryActivity lists. LOG_TYPE and LOG_TIME are read
@@ -70,12 +69,8 @@ public class InoutAdapter extends RecyclerView.Adapter<InoutAdapter.MyViewHolder
         // a month abbreviation from the default locale.
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         SimpleDateFormat outputFormat = new SimpleDateFormat("h:mm a dd-MMM-yyyy");
-        Date date1 = null;
-        String str = null;
         try {
-            date1 = inputFormat.parse(time);
-            str = outputFormat.format(date1);
-            holder.time.setText(str);
+            holder.time.setText(outputFormat.format(inputFormat.parse(time)));
 
         } catch (ParseException e) {
             // If parsing fails, the time view is cleared rather than keep a recycled row's time.

@@ -129,8 +129,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
     protected boolean isLocationEnabled() {
 
-        String le = Context.LOCATION_SERVICE;
-        locationManager = (LocationManager) getApplicationContext().getSystemService(le);
+        locationManager = (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
 
         // Reports enabled only when the network provider is on. GPS alone counts as disabled.
         if (!locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
