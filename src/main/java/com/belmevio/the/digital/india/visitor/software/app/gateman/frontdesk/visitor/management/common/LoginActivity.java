@@ -281,7 +281,6 @@ public class LoginActivity extends AppCompatActivity  implements SMSReceiver.OTP
                         Log.i("Resp obj: ","success: " + result);
                         if (result.equals("true")){
                             String type = resp.optString("type");
-                            resp.optString("user_subscription");
                            Log.d("type", "onResponse: "+resp.optString("type"));
 
                            Toast.makeText(LoginActivity.this, ""+msg, Toast.LENGTH_SHORT).show();
@@ -478,8 +477,6 @@ public class LoginActivity extends AppCompatActivity  implements SMSReceiver.OTP
                         String responsee=response.body().string();
 
                         JSONObject jsonObject = new JSONObject(responsee);
-
-                        jsonObject.optString("success");
 
                         Log.i("Resp: ", ""+jsonObject);
                         if (jsonObject.has("error")){
