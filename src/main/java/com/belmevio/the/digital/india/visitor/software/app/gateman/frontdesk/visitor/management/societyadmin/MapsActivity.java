@@ -157,10 +157,10 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         // Add a hidden marker at the passed position and move the camera there
 
         double lat = Double.parseDouble(getIntent().getExtras().getString("lat"));
-        double login = Double.parseDouble(getIntent().getExtras().getString("long"));
+        double lng = Double.parseDouble(getIntent().getExtras().getString("long"));
 
         this.mMap = googleMap;
-        LatLng location = new LatLng(lat, login);
+        LatLng location = new LatLng(lat, lng);
         final MarkerOptions markerOptions;
         // The marker is invisible, so the user aims with the camera centre instead.
         markerOptions = new MarkerOptions().position(location).draggable(false).visible(false);
