@@ -134,8 +134,8 @@ public class StarterActivity  extends AppCompatActivity {
     }
 
     public void open_society(View view) {
-        Intent inint = new Intent(getApplicationContext(), RegisterSocietyActivity.class);
-        startActivity(inint);
+        Intent intent = new Intent(getApplicationContext(), RegisterSocietyActivity.class);
+        startActivity(intent);
     }
 
     //  viewpager change listener
