@@ -281,6 +281,7 @@ public class LoginActivity extends AppCompatActivity  implements SMSReceiver.OTP
                         Log.i("Resp obj: ","success: " + result);
                         if (result.equals("true")){
                             String type = resp.optString("type");
+                            resp.optString("user_subscription");
                            Log.d("type", "onResponse: "+resp.optString("type"));
 
                            Toast.makeText(LoginActivity.this, ""+msg, Toast.LENGTH_SHORT).show();
