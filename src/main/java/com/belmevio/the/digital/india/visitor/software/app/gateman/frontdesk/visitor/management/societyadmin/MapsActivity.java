@@ -129,8 +129,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
     protected boolean isLocationEnabled() {
 
-        String le = Context.LOCATION_SERVICE;
-        locationManager = (LocationManager) getApplicationContext().getSystemService(le);
+        locationManager = (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
 
         // Reports enabled only when the network provider is on. GPS alone counts as disabled.
         if (!locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
@@ -158,10 +157,10 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         // Add a hidden marker at the passed position and move the camera there
 
         double lat = Double.parseDouble(getIntent().getExtras().getString("lat"));
-        double login = Double.parseDouble(getIntent().getExtras().getString("long"));
+        double lng = Double.parseDouble(getIntent().getExtras().getString("long"));
 
         this.mMap = googleMap;
-        LatLng location = new LatLng(lat, login);
+        LatLng location = new LatLng(lat, lng);
         final MarkerOptions markerOptions;
         // The marker is invisible, so the user aims with the camera centre instead.
         markerOptions = new MarkerOptions().position(location).draggable(false).visible(false);
