@@ -72,22 +72,22 @@ public class Adapter_My_visitors extends RecyclerView.Adapter<Adapter_My_visitor
         public MyViewHolder(View view) {
             super(view);
 
-            ll_inouthstry = (LinearLayout) view.findViewById(R.id.ll_inouthstry);
-            ll_item = (LinearLayout) view.findViewById(R.id.ll_item);
+            ll_inouthstry = view.findViewById(R.id.ll_inouthstry);
+            ll_item = view.findViewById(R.id.ll_item);
             ll_clickable = view.findViewById(R.id.click);
-            name = (TextView) view.findViewById(R.id.name);
-            meet_type = (TextView) view.findViewById(R.id.meet_type);
-            image = (ImageView)view.findViewById(R.id.image);
-            phone = (TextView)view.findViewById(R.id.phone);
-            status = (TextView) view.findViewById(R.id.status);
-            need_verification = (TextView) view.findViewById(R.id.need_verification);
-            regular = (TextView) view.findViewById(R.id.regular);
-            pb = (ProgressBar) view.findViewById(R.id.pb);
-            ll_cancel = (LinearLayout) view.findViewById(R.id.ll_cancel);
-            cb_regular = (CheckBox) view.findViewById(R.id.cb_regular);
+            name = view.findViewById(R.id.name);
+            meet_type = view.findViewById(R.id.meet_type);
+            image = view.findViewById(R.id.image);
+            phone = view.findViewById(R.id.phone);
+            status = view.findViewById(R.id.status);
+            need_verification = view.findViewById(R.id.need_verification);
+            regular = view.findViewById(R.id.regular);
+            pb = view.findViewById(R.id.pb);
+            ll_cancel = view.findViewById(R.id.ll_cancel);
+            cb_regular = view.findViewById(R.id.cb_regular);
             // This looks up R.id.meet_type, the same id as meet_type, so type and meet_type are
             // one TextView.
-            type = (TextView) view.findViewById(R.id.meet_type);
+            type = view.findViewById(R.id.meet_type);
         }
     }
 
