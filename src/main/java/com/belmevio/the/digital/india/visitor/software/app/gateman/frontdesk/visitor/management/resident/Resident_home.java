@@ -349,8 +349,7 @@ public class Resident_home extends AppCompatActivity {
                 isLoading = false;
                 if (response.isSuccessful()) {
                     try {
-                        String s = response.body().string();
-                        JSONObject jsonObject_main = new JSONObject(s);
+                        JSONObject jsonObject_main = new JSONObject(response.body().string());
                         jsonObject_main.optString("success");
                         Log.i("Resp " + "getMyVisitors ", "" + jsonObject_main);
                         // The presence of "error" wins over "data", whatever the value of either
@@ -597,8 +596,7 @@ public class Resident_home extends AppCompatActivity {
                 isLoading = false;
                 if (response.isSuccessful()) {
                     try {
-                        String s = response.body().string();
-                        JSONObject jsonObject_main = new JSONObject(s);
+                        JSONObject jsonObject_main = new JSONObject(response.body().string());
                         jsonObject_main.optString("success");
                         Log.i("Resp new: ", "" + jsonObject_main);
                         if (jsonObject_main.has("error")) {
@@ -816,8 +814,7 @@ public class Resident_home extends AppCompatActivity {
                     // up a fresh adapter on it, so the list never keeps rows it no longer holds.
                     array_alert.clear();
                     try {
-                        String s = response.body().string();
-                        JSONObject jsonObject_main = new JSONObject(s);
+                        JSONObject jsonObject_main = new JSONObject(response.body().string());
                         jsonObject_main.optString("success");
                         Log.i("Resp " + "getNewVisitors: ", "" + jsonObject_main);
                         if (jsonObject_main.has("error")) {
@@ -987,8 +984,7 @@ public class Resident_home extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     try {
-                        String s = response.body().string();
-                        JSONObject jsonObject_main = new JSONObject(s);
+                        JSONObject jsonObject_main = new JSONObject(response.body().string());
                         jsonObject_main.optString("success");
                         Log.i("Resp: ", "" + jsonObject_main);
                         if (jsonObject_main.has("error")) {
@@ -1033,8 +1029,7 @@ public class Resident_home extends AppCompatActivity {
                 pb.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     try {
-                        String s = response.body().string();
-                        JSONObject jsonObject_main = new JSONObject(s);
+                        JSONObject jsonObject_main = new JSONObject(response.body().string());
                         jsonObject_main.optString("success");
                         Log.i("Resp: ", "" + jsonObject_main);
                         if (jsonObject_main.has("error")) {
@@ -1083,8 +1078,7 @@ public class Resident_home extends AppCompatActivity {
                 pb.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     try {
-                        String s = response.body().string();
-                        JSONObject jsonObject_main = new JSONObject(s);
+                        JSONObject jsonObject_main = new JSONObject(response.body().string());
                         jsonObject_main.optString("success");
                         Log.i("Resp: ", "" + jsonObject_main);
                         if (jsonObject_main.has("error")) {
@@ -1126,8 +1120,7 @@ public class Resident_home extends AppCompatActivity {
                 pb.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     try {
-                        String t = response.body().string();
-                        JSONObject jsonObject_main = new JSONObject(t);
+                        JSONObject jsonObject_main = new JSONObject(response.body().string());
                         jsonObject_main.optString("success");
                         Log.i("Resp: ", "" + jsonObject_main);
                         if (jsonObject_main.has("error")) {
@@ -1170,8 +1163,7 @@ public class Resident_home extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     try {
-                        String t = response.body().string();
-                        JSONObject jsonObject_main = new JSONObject(t);
+                        JSONObject jsonObject_main = new JSONObject(response.body().string());
                         jsonObject_main.optString("success");
                         Log.i("Resp: ", "" + jsonObject_main);
                         // A "message" body is shown and the history reloaded. An "error" body is
