@@ -350,10 +350,9 @@ public class Resident_home extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     try {
                         JSONObject jsonObject_main = new JSONObject(response.body().string());
-                        jsonObject_main.optString("success");
                         Log.i("Resp " + "getMyVisitors ", "" + jsonObject_main);
                         // The presence of "error" wins over "data", whatever the value of either
-                        // key. The optString("success") result above is discarded.
+                        // key.
                         if (jsonObject_main.has("error")) {
                             String error_message = jsonObject_main.optString("error_message");
                             Toast.makeText(getApplicationContext(), "" + error_message, Toast.LENGTH_SHORT).show();
@@ -597,7 +596,6 @@ public class Resident_home extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     try {
                         JSONObject jsonObject_main = new JSONObject(response.body().string());
-                        jsonObject_main.optString("success");
                         Log.i("Resp new: ", "" + jsonObject_main);
                         if (jsonObject_main.has("error")) {
                             String error_message = jsonObject_main.optString("error_message");
@@ -815,7 +813,6 @@ public class Resident_home extends AppCompatActivity {
                     array_alert.clear();
                     try {
                         JSONObject jsonObject_main = new JSONObject(response.body().string());
-                        jsonObject_main.optString("success");
                         Log.i("Resp " + "getNewVisitors: ", "" + jsonObject_main);
                         if (jsonObject_main.has("error")) {
                             String error_message = jsonObject_main.optString("error_message");
@@ -985,7 +982,6 @@ public class Resident_home extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     try {
                         JSONObject jsonObject_main = new JSONObject(response.body().string());
-                        jsonObject_main.optString("success");
                         Log.i("Resp: ", "" + jsonObject_main);
                         if (jsonObject_main.has("error")) {
                             String error_message = jsonObject_main.optString("error_message");
@@ -1030,7 +1026,6 @@ public class Resident_home extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     try {
                         JSONObject jsonObject_main = new JSONObject(response.body().string());
-                        jsonObject_main.optString("success");
                         Log.i("Resp: ", "" + jsonObject_main);
                         if (jsonObject_main.has("error")) {
                             String error_message = jsonObject_main.optString("error_message");
@@ -1079,7 +1074,6 @@ public class Resident_home extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     try {
                         JSONObject jsonObject_main = new JSONObject(response.body().string());
-                        jsonObject_main.optString("success");
                         Log.i("Resp: ", "" + jsonObject_main);
                         if (jsonObject_main.has("error")) {
                             String error_message = jsonObject_main.optString("error_message");
@@ -1121,7 +1115,6 @@ public class Resident_home extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     try {
                         JSONObject jsonObject_main = new JSONObject(response.body().string());
-                        jsonObject_main.optString("success");
                         Log.i("Resp: ", "" + jsonObject_main);
                         if (jsonObject_main.has("error")) {
                             String error_message = jsonObject_main.optString("error_message");
@@ -1164,7 +1157,6 @@ public class Resident_home extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     try {
                         JSONObject jsonObject_main = new JSONObject(response.body().string());
-                        jsonObject_main.optString("success");
                         Log.i("Resp: ", "" + jsonObject_main);
                         // A "message" body is shown and the history reloaded. An "error" body is
                         // shown but not reloaded.
@@ -1388,7 +1380,6 @@ public class Resident_home extends AppCompatActivity {
         Log.d("regular", "yess: " + r);
         Log.d("id", "yess: " + id);
         if (s.equals("A")) {
-            r.equals("");
             AcceptVisitor(id);
         } else if (s.equals("R")) {
             RejectVisitor(id);
