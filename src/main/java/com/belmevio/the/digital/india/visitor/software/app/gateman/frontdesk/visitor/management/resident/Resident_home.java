@@ -1451,7 +1451,7 @@ public class Resident_home extends AppCompatActivity {
                         startActivity(intent);
                         // finishAffinity() exists only from API level 16. finish() below covers
                         // this activity on older levels.
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             finishAffinity();
                         finish();
                     }
