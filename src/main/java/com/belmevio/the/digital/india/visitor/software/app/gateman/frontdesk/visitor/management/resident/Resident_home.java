@@ -1059,14 +1059,14 @@ public class Resident_home extends AppCompatActivity {
     }
 
     // mark the visitor as cancelled
-    public void visitor_mark_cancel(String id, String visitor_mark_regular) {
+    public void visitor_mark_cancel(String id, String mark_cancel) {
         Log.d("user_id", "user_id: " + id);
-        Log.d("mark_regular", "visitor_mark_regular: " + visitor_mark_regular);
+        Log.d("mark_cancel", "visitor_mark_cancel: " + mark_cancel);
         pb.setVisibility(View.VISIBLE);
         String base_url = Utils.base_url;
         Retrofit retrofit = new Retrofit.Builder().baseUrl(base_url).build();
         Service api_service = retrofit.create(Service.class);
-        Call<ResponseBody> userCall = api_service.visitor_mark_cancel(id, visitor_mark_regular);
+        Call<ResponseBody> userCall = api_service.visitor_mark_cancel(id, mark_cancel);
         userCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -1100,7 +1100,7 @@ public class Resident_home extends AppCompatActivity {
     }
 
     // change the regular mark of a visitor
-    public void visitor_mark_regular(String id, String visitor_mark_regular, String s) {
+    public void visitor_mark_regular(String id, String visitor_mark_regular, String reload) {
         Log.i("Resp: id ", "" + id);
         Log.d("mark_regular", "visitor_mark_regular: " + visitor_mark_regular);
         pb.setVisibility(View.VISIBLE);
@@ -1120,9 +1120,9 @@ public class Resident_home extends AppCompatActivity {
                             String error_message = jsonObject_main.optString("error_message");
                             Toast.makeText(Resident_home.this, "" + error_message, Toast.LENGTH_SHORT).show();
                         } else if (jsonObject_main.has("message")) {
-                            if (s.equals("my")) {
+                            if (reload.equals("my")) {
                                 hit();
-                            } else if (s.equals("new")) {
+                            } else if (reload.equals("new")) {
                                 hitnewvisitor();
                             }
                         }
@@ -1145,12 +1145,12 @@ public class Resident_home extends AppCompatActivity {
     }
 
     // remove visitor
-    public void removeVisitor(String id, String visitor_mark_regular) {
+    public void removeVisitor(String id, String visitor_id) {
         pb.setVisibility(View.VISIBLE);
         String base_url = Utils.base_url;
         Retrofit retrofit = new Retrofit.Builder().baseUrl(base_url).build();
         Service api_service = retrofit.create(Service.class);
-        Call<ResponseBody> userCall = api_service.removeVisitor(id, visitor_mark_regular);
+        Call<ResponseBody> userCall = api_service.removeVisitor(id, visitor_id);
         userCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -1162,8 +1162,8 @@ public class Resident_home extends AppCompatActivity {
                         // shown but not reloaded.
                         if (jsonObject_main.has("message")) {
                             pb.setVisibility(View.GONE);
-                            String error_message = jsonObject_main.optString("message");
-                            dialog("" + error_message);
+                            String message = jsonObject_main.optString("message");
+                            dialog("" + message);
                             hit_history();
                         } else if (jsonObject_main.has("error")) {
                             pb.setVisibility(View.GONE);
@@ -1372,16 +1372,16 @@ public class Resident_home extends AppCompatActivity {
     }
 
     /**
-     * s "A" accepts and "R" rejects. Any other value is ignored, and r does not affect the
+     * type "A" accepts and "R" rejects. Any other value is ignored, and regular does not affect the
      * request.
      */
-    public void yess(String s, String r, String id) {
-        Log.d("type", "yess: " + s);
-        Log.d("regular", "yess: " + r);
+    public void yess(String type, String regular, String id) {
+        Log.d("type", "yess: " + type);
+        Log.d("regular", "yess: " + regular);
         Log.d("id", "yess: " + id);
-        if (s.equals("A")) {
+        if (type.equals("A")) {
             AcceptVisitor(id);
-        } else if (s.equals("R")) {
+        } else if (type.equals("R")) {
             RejectVisitor(id);
         }
     }
@@ -1462,17 +1462,17 @@ public class Resident_home extends AppCompatActivity {
     }
 
     /**
-     * Shows s in a bottom sheet that closes on OK or, because it is cancelable, by tapping outside
+     * Shows message in a bottom sheet that closes on OK or, because it is cancelable, by tapping outside
      * it.
      */
-    void dialog(String s) {
+    void dialog(String message) {
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_message);
         TextView ok = dialog.findViewById(R.id.ok);
         TextView text = dialog.findViewById(R.id.text);
-        text.setText("" + s);
+        text.setText("" + message);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1483,7 +1483,7 @@ public class Resident_home extends AppCompatActivity {
     }
 
 
-    void snack_for_failed(final String s) {
+    void snack_for_failed(final String reload) {
         // LENGTH_INDEFINITE keeps the bar on screen until RETRY is tapped or it is replaced.
         Snackbar.make(base_view, "Slow or no internet connection!", Snackbar.LENGTH_INDEFINITE).setActionTextColor(getResources().getColor(R.color.colorPrimary)).
                 setAction("RETRY", new View.OnClickListener() {
@@ -1492,13 +1492,13 @@ public class Resident_home extends AppCompatActivity {
                         // The tag selects what RETRY reloads. "new" reloads new visitors, "my"
                         // reloads my visitors and "history" the history. "" gives a RETRY that
                         // does nothing. Any other tag reloads both lists.
-                        if (s.equals("new")) {
+                        if (reload.equals("new")) {
                             hitnewvisitor();
-                        } else if (s.equals("my")) {
+                        } else if (reload.equals("my")) {
                             hit();
-                        } else if (s.equals("history")) {
+                        } else if (reload.equals("history")) {
                             hit_history();
-                        } else if (s.equals("")) {
+                        } else if (reload.equals("")) {
                         } else {
                             hit();
                             hitnewvisitor();
