@@ -173,7 +173,7 @@ public class Adapter_history extends RecyclerView.Adapter<Adapter_history.MyView
                                 // Resident_home. In any other context, confirming only refreshes
                                 // the list.
                                 if (mContext instanceof Resident_home) {
-                                    ((Resident_home) mContext).markcancel(visitor.getRESIDENT_ID()+"", visitor.getID()+"");
+                                    ((Resident_home) mContext).markremoved(visitor.getRESIDENT_ID()+"", visitor.getID()+"");
                                 }
                                 notifyDataSetChanged();
                                 notifyItemChanged(holder.getAdapterPosition());

@@ -1394,17 +1394,17 @@ public class Resident_home extends AppCompatActivity {
     }
 
     /**
-     * Despite the name, this sends a removeVisitor request and reloads history on success.
+     * Sends a removeVisitor request and reloads history on success.
      */
-    public void markcancel(String id, String visitor_id) {
+    public void markremoved(String id, String visitor_id) {
         removeVisitor("" + id, "" + visitor_id);
     }
 
     /**
      * Sends visitor_mark_cancel with these values as user_id and mark_cancel.
      */
-    public void markcancel1(String id, String cancel_id) {
-        visitor_mark_cancel("" + id, "" + cancel_id);
+    public void markcancel(String id, String mark_cancel) {
+        visitor_mark_cancel("" + id, "" + mark_cancel);
     }
 
     /**

@@ -230,7 +230,7 @@ public class Adapter_My_visitors extends RecyclerView.Adapter<Adapter_My_visitor
                                     // The "1" flag and the ID go to the host, which handles the
                                     // removal.
                                     if (mContext instanceof Resident_home){
-                                        ((Resident_home)mContext).markcancel1(""+visitor.getID(),"1");}
+                                        ((Resident_home)mContext).markcancel(""+visitor.getID(),"1");}
 
                                     notifyDataSetChanged();
 
