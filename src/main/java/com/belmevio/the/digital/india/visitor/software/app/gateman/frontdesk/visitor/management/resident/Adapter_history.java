@@ -33,7 +33,6 @@ import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.vis
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 /**
  * Lists visitors from the given array. Each row shows name, phone, an optional message, in/out
@@ -121,19 +120,17 @@ public class Adapter_history extends RecyclerView.Adapter<Adapter_history.MyView
             holder.ll_cancel.setVisibility(View.GONE);
         }
 
-        // str stays empty when both times are empty or fail to parse. With only an out time, the
-        // text starts with a newline, as in "\nOut: ...".
-        String str="";
+        // times stays empty when IN_TIME and OUT_TIME are both empty or fail to parse. With only an
+        // out time, the text starts with a newline, as in "\nOut: ...".
+        String times="";
 
         if (!pojo_Inside.getIN_TIME().equals("")) {
 
             String in_TIME=pojo_Inside.getIN_TIME();
             SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             SimpleDateFormat outputFormat = new SimpleDateFormat("h:mm a dd-MMM-yyyy");
-            Date date1 = null;
             try {
-                date1 = inputFormat.parse(in_TIME);
-                str = "IN: "+outputFormat.format(date1);
+                times = "IN: "+outputFormat.format(inputFormat.parse(in_TIME));
 
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -143,16 +140,14 @@ public class Adapter_history extends RecyclerView.Adapter<Adapter_history.MyView
             String out_TIME=pojo_Inside.getOUT_TIME();
             SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             SimpleDateFormat outputFormat = new SimpleDateFormat("h:mm a dd-MMM-yyyy");
-            Date date1 = null;
             try {
-                date1 = inputFormat.parse(out_TIME);
-                str =str+"\nOut: "+outputFormat.format(date1);
+                times =times+"\nOut: "+outputFormat.format(inputFormat.parse(out_TIME));
 
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
-        holder.status.setText(str);
+        holder.status.setText(times);
 
 
         // A pending entry shows "Pending" in place of any times built above.

@@ -19,7 +19,6 @@ import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.vis
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 /**
  * Rows come from the static History.array_hist, not from the array passed to the constructor.
@@ -74,8 +73,8 @@ public class Adapter_history_user extends RecyclerView.Adapter<Adapter_history_u
 
         pojo_Inside = History.array_hist.get(position);
         sharedPref = PreferenceManager.getDefaultSharedPreferences(mContext);
-         // str1 stays empty if LOG_TIME fails to parse, which leaves tv_in blank.
-         String str1="";
+         // shown_time stays empty if LOG_TIME fails to parse, which leaves tv_in blank.
+         String shown_time="";
 
 
 
@@ -85,33 +84,29 @@ public class Adapter_history_user extends RecyclerView.Adapter<Adapter_history_u
                 String log_TIME=pojo_Inside.getLOG_TIME();
                 SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 SimpleDateFormat outputFormat = new SimpleDateFormat("h:mm a dd-MMM-yyyy");
-                Date date1 = null;
                 try {
-                    date1 = inputFormat.parse(log_TIME);
-                     str1 = outputFormat.format(date1);
+                     shown_time = outputFormat.format(inputFormat.parse(log_TIME));
 
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-        holder.tv_in.setText(str1);
+        holder.tv_in.setText(shown_time);
 
 
 
 
                 // This parses the same LOG_TIME again, so tv_out gets the same text as tv_in; only
-                // the row matching LOG_TYPE is shown. If this parse fails, str1 keeps its value.
+                // the row matching LOG_TYPE is shown. If this parse fails, shown_time keeps its value.
                 String log_TIME2=pojo_Inside.getLOG_TIME();
                 SimpleDateFormat inputFormat2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 SimpleDateFormat outputFormat2 = new SimpleDateFormat("h:mm a dd-MMM-yyyy");
-                Date date2 = null;
                 try {
-                    date2 = inputFormat2.parse(log_TIME2);
-                    str1 = outputFormat2.format(date2);
+                    shown_time = outputFormat2.format(inputFormat2.parse(log_TIME2));
 
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-        holder.tv_out.setText(str1);
+        holder.tv_out.setText(shown_time);
         holder.ll_in.setVisibility(pojo_Inside.getLOG_TYPE().equals("IN") ? View.VISIBLE : View.GONE);
         holder.ll_out.setVisibility(pojo_Inside.getLOG_TYPE().equals("OUT") ? View.VISIBLE : View.GONE);
 
