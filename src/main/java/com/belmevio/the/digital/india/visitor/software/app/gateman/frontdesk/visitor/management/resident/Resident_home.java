@@ -349,12 +349,10 @@ public class Resident_home extends AppCompatActivity {
                 isLoading = false;
                 if (response.isSuccessful()) {
                     try {
-                        String s = response.body().string();
-                        JSONObject jsonObject_main = new JSONObject(s);
-                        jsonObject_main.optString("success");
+                        JSONObject jsonObject_main = new JSONObject(response.body().string());
                         Log.i("Resp " + "getMyVisitors ", "" + jsonObject_main);
                         // The presence of "error" wins over "data", whatever the value of either
-                        // key. The optString("success") result above is discarded.
+                        // key.
                         if (jsonObject_main.has("error")) {
                             String error_message = jsonObject_main.optString("error_message");
                             Toast.makeText(getApplicationContext(), "" + error_message, Toast.LENGTH_SHORT).show();
@@ -597,9 +595,7 @@ public class Resident_home extends AppCompatActivity {
                 isLoading = false;
                 if (response.isSuccessful()) {
                     try {
-                        String s = response.body().string();
-                        JSONObject jsonObject_main = new JSONObject(s);
-                        jsonObject_main.optString("success");
+                        JSONObject jsonObject_main = new JSONObject(response.body().string());
                         Log.i("Resp new: ", "" + jsonObject_main);
                         if (jsonObject_main.has("error")) {
                             String error_message = jsonObject_main.optString("error_message");
@@ -816,9 +812,7 @@ public class Resident_home extends AppCompatActivity {
                     // up a fresh adapter on it, so the list never keeps rows it no longer holds.
                     array_alert.clear();
                     try {
-                        String s = response.body().string();
-                        JSONObject jsonObject_main = new JSONObject(s);
-                        jsonObject_main.optString("success");
+                        JSONObject jsonObject_main = new JSONObject(response.body().string());
                         Log.i("Resp " + "getNewVisitors: ", "" + jsonObject_main);
                         if (jsonObject_main.has("error")) {
                             String error_message = jsonObject_main.optString("error_message");
@@ -987,9 +981,7 @@ public class Resident_home extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     try {
-                        String s = response.body().string();
-                        JSONObject jsonObject_main = new JSONObject(s);
-                        jsonObject_main.optString("success");
+                        JSONObject jsonObject_main = new JSONObject(response.body().string());
                         Log.i("Resp: ", "" + jsonObject_main);
                         if (jsonObject_main.has("error")) {
                             String error_message = jsonObject_main.optString("error_message");
@@ -1033,9 +1025,7 @@ public class Resident_home extends AppCompatActivity {
                 pb.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     try {
-                        String s = response.body().string();
-                        JSONObject jsonObject_main = new JSONObject(s);
-                        jsonObject_main.optString("success");
+                        JSONObject jsonObject_main = new JSONObject(response.body().string());
                         Log.i("Resp: ", "" + jsonObject_main);
                         if (jsonObject_main.has("error")) {
                             String error_message = jsonObject_main.optString("error_message");
@@ -1069,23 +1059,21 @@ public class Resident_home extends AppCompatActivity {
     }
 
     // mark the visitor as cancelled
-    public void visitor_mark_cancel(String id, String visitor_mark_regular) {
+    public void visitor_mark_cancel(String id, String mark_cancel) {
         Log.d("user_id", "user_id: " + id);
-        Log.d("mark_regular", "visitor_mark_regular: " + visitor_mark_regular);
+        Log.d("mark_cancel", "visitor_mark_cancel: " + mark_cancel);
         pb.setVisibility(View.VISIBLE);
         String base_url = Utils.base_url;
         Retrofit retrofit = new Retrofit.Builder().baseUrl(base_url).build();
         Service api_service = retrofit.create(Service.class);
-        Call<ResponseBody> userCall = api_service.visitor_mark_cancel(id, visitor_mark_regular);
+        Call<ResponseBody> userCall = api_service.visitor_mark_cancel(id, mark_cancel);
         userCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 pb.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     try {
-                        String s = response.body().string();
-                        JSONObject jsonObject_main = new JSONObject(s);
-                        jsonObject_main.optString("success");
+                        JSONObject jsonObject_main = new JSONObject(response.body().string());
                         Log.i("Resp: ", "" + jsonObject_main);
                         if (jsonObject_main.has("error")) {
                             String error_message = jsonObject_main.optString("error_message");
@@ -1112,7 +1100,7 @@ public class Resident_home extends AppCompatActivity {
     }
 
     // change the regular mark of a visitor
-    public void visitor_mark_regular(String id, String visitor_mark_regular, String s) {
+    public void visitor_mark_regular(String id, String visitor_mark_regular, String reload) {
         Log.i("Resp: id ", "" + id);
         Log.d("mark_regular", "visitor_mark_regular: " + visitor_mark_regular);
         pb.setVisibility(View.VISIBLE);
@@ -1126,17 +1114,15 @@ public class Resident_home extends AppCompatActivity {
                 pb.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     try {
-                        String t = response.body().string();
-                        JSONObject jsonObject_main = new JSONObject(t);
-                        jsonObject_main.optString("success");
+                        JSONObject jsonObject_main = new JSONObject(response.body().string());
                         Log.i("Resp: ", "" + jsonObject_main);
                         if (jsonObject_main.has("error")) {
                             String error_message = jsonObject_main.optString("error_message");
                             Toast.makeText(Resident_home.this, "" + error_message, Toast.LENGTH_SHORT).show();
                         } else if (jsonObject_main.has("message")) {
-                            if (s.equals("my")) {
+                            if (reload.equals("my")) {
                                 hit();
-                            } else if (s.equals("new")) {
+                            } else if (reload.equals("new")) {
                                 hitnewvisitor();
                             }
                         }
@@ -1159,27 +1145,25 @@ public class Resident_home extends AppCompatActivity {
     }
 
     // remove visitor
-    public void removeVisitor(String id, String visitor_mark_regular) {
+    public void removeVisitor(String id, String visitor_id) {
         pb.setVisibility(View.VISIBLE);
         String base_url = Utils.base_url;
         Retrofit retrofit = new Retrofit.Builder().baseUrl(base_url).build();
         Service api_service = retrofit.create(Service.class);
-        Call<ResponseBody> userCall = api_service.removeVisitor(id, visitor_mark_regular);
+        Call<ResponseBody> userCall = api_service.removeVisitor(id, visitor_id);
         userCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     try {
-                        String t = response.body().string();
-                        JSONObject jsonObject_main = new JSONObject(t);
-                        jsonObject_main.optString("success");
+                        JSONObject jsonObject_main = new JSONObject(response.body().string());
                         Log.i("Resp: ", "" + jsonObject_main);
                         // A "message" body is shown and the history reloaded. An "error" body is
                         // shown but not reloaded.
                         if (jsonObject_main.has("message")) {
                             pb.setVisibility(View.GONE);
-                            String error_message = jsonObject_main.optString("message");
-                            dialog("" + error_message);
+                            String message = jsonObject_main.optString("message");
+                            dialog("" + message);
                             hit_history();
                         } else if (jsonObject_main.has("error")) {
                             pb.setVisibility(View.GONE);
@@ -1388,17 +1372,16 @@ public class Resident_home extends AppCompatActivity {
     }
 
     /**
-     * s "A" accepts and "R" rejects. Any other value is ignored, and r does not affect the
+     * type "A" accepts and "R" rejects. Any other value is ignored, and regular does not affect the
      * request.
      */
-    public void yess(String s, String r, String id) {
-        Log.d("type", "yess: " + s);
-        Log.d("regular", "yess: " + r);
+    public void yess(String type, String regular, String id) {
+        Log.d("type", "yess: " + type);
+        Log.d("regular", "yess: " + regular);
         Log.d("id", "yess: " + id);
-        if (s.equals("A")) {
-            r.equals("");
+        if (type.equals("A")) {
             AcceptVisitor(id);
-        } else if (s.equals("R")) {
+        } else if (type.equals("R")) {
             RejectVisitor(id);
         }
     }
@@ -1411,17 +1394,17 @@ public class Resident_home extends AppCompatActivity {
     }
 
     /**
-     * Despite the name, this sends a removeVisitor request and reloads history on success.
+     * Sends a removeVisitor request and reloads history on success.
      */
-    public void markcancel(String id, String visitor_id) {
+    public void markremoved(String id, String visitor_id) {
         removeVisitor("" + id, "" + visitor_id);
     }
 
     /**
      * Sends visitor_mark_cancel with these values as user_id and mark_cancel.
      */
-    public void markcancel1(String id, String cancel_id) {
-        visitor_mark_cancel("" + id, "" + cancel_id);
+    public void markcancel(String id, String mark_cancel) {
+        visitor_mark_cancel("" + id, "" + mark_cancel);
     }
 
     /**
@@ -1468,7 +1451,7 @@ public class Resident_home extends AppCompatActivity {
                         startActivity(intent);
                         // finishAffinity() exists only from API level 16. finish() below covers
                         // this activity on older levels.
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             finishAffinity();
                         finish();
                     }
@@ -1479,17 +1462,17 @@ public class Resident_home extends AppCompatActivity {
     }
 
     /**
-     * Shows s in a bottom sheet that closes on OK or, because it is cancelable, by tapping outside
+     * Shows message in a bottom sheet that closes on OK or, because it is cancelable, by tapping outside
      * it.
      */
-    void dialog(String s) {
+    void dialog(String message) {
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_message);
         TextView ok = dialog.findViewById(R.id.ok);
         TextView text = dialog.findViewById(R.id.text);
-        text.setText("" + s);
+        text.setText("" + message);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1500,7 +1483,7 @@ public class Resident_home extends AppCompatActivity {
     }
 
 
-    void snack_for_failed(final String s) {
+    void snack_for_failed(final String reload) {
         // LENGTH_INDEFINITE keeps the bar on screen until RETRY is tapped or it is replaced.
         Snackbar.make(base_view, "Slow or no internet connection!", Snackbar.LENGTH_INDEFINITE).setActionTextColor(getResources().getColor(R.color.colorPrimary)).
                 setAction("RETRY", new View.OnClickListener() {
@@ -1509,13 +1492,13 @@ public class Resident_home extends AppCompatActivity {
                         // The tag selects what RETRY reloads. "new" reloads new visitors, "my"
                         // reloads my visitors and "history" the history. "" gives a RETRY that
                         // does nothing. Any other tag reloads both lists.
-                        if (s.equals("new")) {
+                        if (reload.equals("new")) {
                             hitnewvisitor();
-                        } else if (s.equals("my")) {
+                        } else if (reload.equals("my")) {
                             hit();
-                        } else if (s.equals("history")) {
+                        } else if (reload.equals("history")) {
                             hit_history();
-                        } else if (s.equals("")) {
+                        } else if (reload.equals("")) {
                         } else {
                             hit();
                             hitnewvisitor();
