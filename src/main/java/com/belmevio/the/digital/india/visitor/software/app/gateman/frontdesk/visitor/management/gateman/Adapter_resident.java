@@ -87,13 +87,13 @@ public class Adapter_resident extends RecyclerView.Adapter<Adapter_resident.MyVi
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            name = (TextView) itemView.findViewById(R.id.name);
-            image = (ImageView) itemView.findViewById(R.id.image);
-            phone = (TextView) itemView.findViewById(R.id.phone);
-            call = (Button) itemView.findViewById(R.id.call);
-            notify = (Button) itemView.findViewById(R.id.notify);
-            type = (TextView) itemView.findViewById(R.id.meet_type);
-            add = (TextView) itemView.findViewById(R.id.add);
+            name = itemView.findViewById(R.id.name);
+            image = itemView.findViewById(R.id.image);
+            phone = itemView.findViewById(R.id.phone);
+            call = itemView.findViewById(R.id.call);
+            notify = itemView.findViewById(R.id.notify);
+            type = itemView.findViewById(R.id.meet_type);
+            add = itemView.findViewById(R.id.add);
         }
     }
 }

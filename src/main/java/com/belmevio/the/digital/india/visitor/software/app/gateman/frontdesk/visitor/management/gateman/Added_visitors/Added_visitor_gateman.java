@@ -175,14 +175,14 @@ public class Added_visitor_gateman extends AppCompatActivity {
         });
     }
     private void init() {
-        back=(ImageView)findViewById(R.id.back);
-        recyclerView=(RecyclerView)findViewById(R.id.recycler);
-        cb_expected=(CheckBox)findViewById(R.id.cb_expected);;
-        ll_progress=(LinearLayout)findViewById(R.id.ll_progress);
-        yes=(LinearLayout)findViewById(R.id.yes);
-        no=(LinearLayout)findViewById(R.id.no);
-        cb_regular=(CheckBox) findViewById(R.id.cb_regular);
-        pb=(ProgressBar)findViewById(R.id.pb);
+        back=findViewById(R.id.back);
+        recyclerView=findViewById(R.id.recycler);
+        cb_expected=findViewById(R.id.cb_expected);
+        ll_progress=findViewById(R.id.ll_progress);
+        yes=findViewById(R.id.yes);
+        no=findViewById(R.id.no);
+        cb_regular=findViewById(R.id.cb_regular);
+        pb=findViewById(R.id.pb);
 
 
         adapter_addedvisited=new Adapter_addedvisited(Added_visitor_gateman.this,array);
@@ -721,8 +721,8 @@ public class Added_visitor_gateman extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_message);
-        TextView ok=(TextView)dialog.findViewById(R.id.ok);
-        TextView text=(TextView)dialog.findViewById(R.id.text);
+        TextView ok=dialog.findViewById(R.id.ok);
+        TextView text=dialog.findViewById(R.id.text);
         text.setText(""+message);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -790,7 +790,7 @@ public class Added_visitor_gateman extends AppCompatActivity {
         Log.d("scroll", "init: "+scrolling_page);
     }
     public void show_progress(){
-        container=(ShimmerFrameLayout)findViewById(R.id.shimmer_view);
+        container=findViewById(R.id.shimmer_view);
         container.startShimmer();
         yes.setVisibility(View.GONE);
         no.setVisibility(View.GONE);
@@ -829,16 +829,16 @@ public class Added_visitor_gateman extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT
                 , ViewGroup.LayoutParams.MATCH_PARENT);
-        TextView name_text = (TextView) dialog.findViewById(R.id.name);
-        notified=(LinearLayout)dialog.findViewById(R.id.notified);;
-         pbd=(ProgressBar)dialog.findViewById(R.id.pb);;
-        TextView building = (TextView) dialog.findViewById(R.id.building);
-        TextView house_text = (TextView) dialog.findViewById(R.id.house);
-        TextView floor_text = (TextView) dialog.findViewById(R.id.floor);
-        ImageView call = (ImageView) dialog.findViewById(R.id.call);
-         notify = (ImageView) dialog.findViewById(R.id.notify);
-        ImageView back = (ImageView) dialog.findViewById(R.id.back);
-        ImageView image=(ImageView)dialog.findViewById(R.id.img);
+        TextView name_text = dialog.findViewById(R.id.name);
+        notified=dialog.findViewById(R.id.notified);
+         pbd=dialog.findViewById(R.id.pb);
+        TextView building = dialog.findViewById(R.id.building);
+        TextView house_text = dialog.findViewById(R.id.house);
+        TextView floor_text = dialog.findViewById(R.id.floor);
+        ImageView call = dialog.findViewById(R.id.call);
+         notify = dialog.findViewById(R.id.notify);
+        ImageView back = dialog.findViewById(R.id.back);
+        ImageView image=dialog.findViewById(R.id.img);
 
         name_text.setText(""+name);
         building.setText(""+build);

@@ -74,28 +74,28 @@ public class Adapter_allvisitors extends RecyclerView.Adapter<Adapter_allvisitor
 
         public MyViewHolder(View view) {
             super(view);
-            ll_clickable=(CardView)view.findViewById(R.id.click);
-            name = (TextView) view.findViewById(R.id.name);
-            namee = (TextView) view.findViewById(R.id.namee);
-            regular = (TextView) view.findViewById(R.id.regular);
-            mark_in = (TextView) view.findViewById(R.id.mark_in);
-            image = (ImageView) view.findViewById(R.id.image);
-            phone = (TextView) view.findViewById(R.id.phone);
-            call = (Button) view.findViewById(R.id.call);
-            notify = (Button) view.findViewById(R.id.notify);
-            pb = (ProgressBar) view.findViewById(R.id.pb);
-            date = (TextView) view.findViewById(R.id.date);
-            verified = (TextView) view.findViewById(R.id.verified);
-            lldate = (LinearLayout) view.findViewById(R.id.ll_date);
-            ll_mark_out = (LinearLayout) view.findViewById(R.id.ll_mark_out);
-            ll_remove = (LinearLayout) view.findViewById(R.id.ll_remove);
-            ll_out = (LinearLayout) view.findViewById(R.id.ll_out);
-            ll_date_out = (LinearLayout) view.findViewById(R.id.ll_date_out);
-            date_out = (TextView) view.findViewById(R.id.date_out);
-            ll_mark_in = (LinearLayout) view.findViewById(R.id.ll_mark_in);
-            type = (TextView) view.findViewById(R.id.meet_type);
-            add = (TextView) view.findViewById(R.id.add);
-            need_verification = (TextView) view.findViewById(R.id.need_verification);
+            ll_clickable=view.findViewById(R.id.click);
+            name = view.findViewById(R.id.name);
+            namee = view.findViewById(R.id.namee);
+            regular = view.findViewById(R.id.regular);
+            mark_in = view.findViewById(R.id.mark_in);
+            image = view.findViewById(R.id.image);
+            phone = view.findViewById(R.id.phone);
+            call = view.findViewById(R.id.call);
+            notify = view.findViewById(R.id.notify);
+            pb = view.findViewById(R.id.pb);
+            date = view.findViewById(R.id.date);
+            verified = view.findViewById(R.id.verified);
+            lldate = view.findViewById(R.id.ll_date);
+            ll_mark_out = view.findViewById(R.id.ll_mark_out);
+            ll_remove = view.findViewById(R.id.ll_remove);
+            ll_out = view.findViewById(R.id.ll_out);
+            ll_date_out = view.findViewById(R.id.ll_date_out);
+            date_out = view.findViewById(R.id.date_out);
+            ll_mark_in = view.findViewById(R.id.ll_mark_in);
+            type = view.findViewById(R.id.meet_type);
+            add = view.findViewById(R.id.add);
+            need_verification = view.findViewById(R.id.need_verification);
 
 
 

@@ -249,8 +249,8 @@ public class Notification extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_message);
-        TextView ok = (TextView) dialog.findViewById(R.id.ok);
-        TextView text = (TextView) dialog.findViewById(R.id.text);
+        TextView ok = dialog.findViewById(R.id.ok);
+        TextView text = dialog.findViewById(R.id.text);
 
         text.setText(msg + "");
 

@@ -171,7 +171,7 @@ public class DashboardFragment extends Fragment {
     private void init() {
         ll_seeAll = root.findViewById(R.id.ll_seeAll);
         recyclerView = root.findViewById(R.id.recycler);
-        search = (EditText) root.findViewById(R.id.search);
+        search = root.findViewById(R.id.search);
         hit();
         clicks();
     }
