@@ -115,23 +115,23 @@ public class Added_visitor_gateman extends AppCompatActivity {
         // The notify button's pending restore goes with the screen.
         handler.removeCallbacksAndMessages(null);
     }
-    public void markregular(String user_id, String vvisitor_id){
+    public void markregular(String visitor_id, String mark_regular){
         // A null id is sent as the text "null". The third argument, "my", is the status passed
         // through.
-        visitor_mark_regular(""+user_id,""+vvisitor_id,"my");
+        visitor_mark_regular(""+visitor_id,""+mark_regular,"my");
     }
 
     ShimmerFrameLayout container;
-    public void visitor_mark_regular(String user_id, String vvisitor_id,String status){
-        Log.i("Resp: id ", user_id + "");
+    public void visitor_mark_regular(String visitor_id, String mark_regular,String status){
+        Log.i("Resp: id ", visitor_id + "");
 
-        Log.d("mark_regular", "visitor_mark_regular: "+vvisitor_id);
+        Log.d("mark_regular", "visitor_mark_regular: "+mark_regular);
         pb.setVisibility(View.VISIBLE);
         // This call uses Utils.base_url and Resident_home.Service. The other calls here use
         // Utils.base_urlV2 and this class's Service.
         Retrofit retrofit = new Retrofit.Builder().baseUrl(Utils.base_url).build();
         Resident_home.Service service = retrofit.create(Resident_home.Service.class);
-        Call<ResponseBody> call = service.visitor_mark_regular(user_id,vvisitor_id);
+        Call<ResponseBody> call = service.visitor_mark_regular(visitor_id,mark_regular);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -539,12 +539,12 @@ public class Added_visitor_gateman extends AppCompatActivity {
         @FormUrlEncoded
         @Headers("Authkey:YOUR_AUTH_KEY")
         @POST("change_visitor_status")
-        Call<ResponseBody> change_visitor_status(@Field("user_id") String index_id, @Field("visitor_id") String cost,
+        Call<ResponseBody> change_visitor_status(@Field("user_id") String user_id, @Field("visitor_id") String visitor_id,
                                                  @Field("visitor_status") String visitor_status);
         @FormUrlEncoded
         @Headers("Authkey:YOUR_AUTH_KEY")
         @POST("removeVisitor")
-        Call<ResponseBody> removeVisitor(@Field("user_id") String index_id, @Field("visitor_id") String visitor_id);
+        Call<ResponseBody> removeVisitor(@Field("user_id") String user_id, @Field("visitor_id") String visitor_id);
     }
 
     public void markin(String user_id, String visitor_id, String visitor_status) {

@@ -485,11 +485,11 @@ public class Gateman_visitor_list extends AppCompatActivity {
      * Uses the service interface declared in Added_visitor_gateman. A reply carrying "message"
      * shows it and reloads the list from page 1.
      */
-    public void change_visitor_status(String resident_id, String visitor_id, String status) {
+    public void change_visitor_status(String user_id, String visitor_id, String status) {
         pb.setVisibility(View.VISIBLE);
         Retrofit retrofit = new Retrofit.Builder().baseUrl(Utils.base_urlV2).build();
         Added_visitor_gateman.Service apiService = retrofit.create(Added_visitor_gateman.Service.class);
-        Call<ResponseBody> responseBodyCall = apiService.change_visitor_status(resident_id, visitor_id, status);
+        Call<ResponseBody> responseBodyCall = apiService.change_visitor_status(user_id, visitor_id, status);
         responseBodyCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -453,11 +453,11 @@ public class Marked_in extends AppCompatActivity {
      * "message", the list is reloaded and the message is shown. Any other reply or a failure hides
      * the progress bar and shows the error.
      */
-    public void change_visitor_status(String visitor_id, String status, String visitor_gateman_id) {
+    public void change_visitor_status(String user_id, String visitor_id, String status) {
         pb.setVisibility(View.VISIBLE);
         Retrofit retrofit = new Retrofit.Builder().baseUrl(Utils.base_urlV2).build();
         Added_visitor_gateman.Service service = retrofit.create(Added_visitor_gateman.Service.class);
-        Call<ResponseBody> call = service.change_visitor_status(visitor_id, status, visitor_gateman_id);
+        Call<ResponseBody> call = service.change_visitor_status(user_id, visitor_id, status);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -570,8 +570,8 @@ public class Marked_in extends AppCompatActivity {
     /**
      * Concatenating with "" turns a null argument into the text "null" before it is sent.
      */
-    public void markout(String visitor_id, String status, String visitor_gateman_id) {
-        change_visitor_status("" + visitor_id, "" + status, "" + visitor_gateman_id);
+    public void markout(String user_id, String visitor_id, String status) {
+        change_visitor_status("" + user_id, "" + visitor_id, "" + status);
     }
 
 

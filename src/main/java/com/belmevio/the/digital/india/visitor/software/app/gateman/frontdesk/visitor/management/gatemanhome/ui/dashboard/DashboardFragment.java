@@ -385,7 +385,7 @@ public class DashboardFragment extends Fragment {
         mGridLayoutManager = new GridLayoutManager(context, 1);
         // Each action in the list sends the stored "ID" as guard id, with the adapter's two values
         // as visitor id and status. The "" + prefix turns a null into the text "null".
-        adapter_inside = new Members_inside(context, array, (s, s1) -> change_visitor_status("" + sharedPreferences.getString("ID", ""), "" + s, "" + s1));
+        adapter_inside = new Members_inside(context, array, (visitor_id, status) -> change_visitor_status("" + sharedPreferences.getString("ID", ""), "" + visitor_id, "" + status));
         recyclerView.setAdapter(adapter_inside);
         init_AutoScroller_Xy(recyclerView);
     }
@@ -540,8 +540,8 @@ public class DashboardFragment extends Fragment {
         Log.d("scroll", "init: 0");
     }
 
-    public void markout(String s, String id, String name) {
+    public void markout(String guard_id, String visitor_id, String status) {
         // The third argument is sent as the status field.
-        change_visitor_status("" + s, "" + id, "" + name);
+        change_visitor_status("" + guard_id, "" + visitor_id, "" + status);
     }
 }
