@@ -417,9 +417,9 @@ public class Add_visitor_gateman extends AppCompatActivity {
 
         // Sends the ID type and number as they stand now, so edits made after the lookup go to the
         // server.
-        Call<ResponseBody> contact = request.old_visitor_in(sharedPreferences.getString("ID", ""), visitorid, resident_id,
+        Call<ResponseBody> call = request.old_visitor_in(sharedPreferences.getString("ID", ""), visitorid, resident_id,
                 id_type, "" + et_govt_id.getText().toString());
-        contact.enqueue(new Callback<ResponseBody>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
@@ -478,9 +478,9 @@ public class Add_visitor_gateman extends AppCompatActivity {
         Service request = retrofit.create(Service.class);
 
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        Call<ResponseBody> contact = request.checkvisitordetails("" + sharedPreferences.getString("ID", ""),
+        Call<ResponseBody> call = request.checkvisitordetails("" + sharedPreferences.getString("ID", ""),
                 "" + resident_id, "" + et_phone.getText().toString());
-        contact.enqueue(new Callback<ResponseBody>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
@@ -992,10 +992,10 @@ public class Add_visitor_gateman extends AppCompatActivity {
 
         Gateman_Home.Service request = retrofit.create(Gateman_Home.Service.class);
 
-        Call<ResponseBody> contact = request.getAllResidents(
+        Call<ResponseBody> call = request.getAllResidents(
                 user_id,
                 keyword);
-        contact.enqueue(new Callback<ResponseBody>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
@@ -1108,11 +1108,11 @@ public class Add_visitor_gateman extends AppCompatActivity {
 
     public void setup_Resident_list() {
         // A fresh adapter is built on every search rather than updating the old one.
-        Adapter_Residents adapter8 = new Adapter_Residents(this);
+        Adapter_Residents adapter_residents = new Adapter_Residents(this);
         // A grid with one column lays the residents out as a single vertical list.
         recyclerView.setLayoutManager(new GridLayoutManager(Add_visitor_gateman.this, 1));
-        recyclerView.setAdapter(adapter8);
-        adapter8.notifyDataSetChanged();
+        recyclerView.setAdapter(adapter_residents);
+        adapter_residents.notifyDataSetChanged();
 
     }
 
@@ -1127,11 +1127,11 @@ public class Add_visitor_gateman extends AppCompatActivity {
 
         Added_visitor_gateman.Service request = retrofit.create(Added_visitor_gateman.Service.class);
 
-        Call<ResponseBody> contact = request.change_visitor_status(
+        Call<ResponseBody> call = request.change_visitor_status(
                 user_id,
                 visitor_id,
                 status);
-        contact.enqueue(new Callback<ResponseBody>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
@@ -1337,10 +1337,10 @@ public class Add_visitor_gateman extends AppCompatActivity {
 
         Service request = retrofit.create(Service.class);
 
-        Call<ResponseBody> contact = request.send_otp_vistor(
+        Call<ResponseBody> call = request.send_otp_vistor(
                 user_id,
                 mobile);
-        contact.enqueue(new Callback<ResponseBody>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
@@ -1414,11 +1414,11 @@ public class Add_visitor_gateman extends AppCompatActivity {
 
         Service request = retrofit.create(Service.class);
 
-        Call<ResponseBody> contact = request.verify_otp_visitor(
+        Call<ResponseBody> call = request.verify_otp_visitor(
                 user_id,
                 mobile,
                 otp);
-        contact.enqueue(new Callback<ResponseBody>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
@@ -1672,7 +1672,7 @@ public class Add_visitor_gateman extends AppCompatActivity {
 
     //this function saves file in memory/phone storage
 
-    private void saveFile(Bitmap sourceUri, File destination) {
+    private void saveFile(Bitmap source, File destination) {
 
         // The old file is removed first, so a failed compress leaves no file at all. The decode
         // that follows in onActivityResult then fails and its catch clears the stored paths.
@@ -1680,7 +1680,7 @@ public class Add_visitor_gateman extends AppCompatActivity {
         try (FileOutputStream out = new FileOutputStream(destination)) {
             // JPEG at quality 60; this smaller file is the one uploaded. The stream is closed
             // even when compress or flush fails.
-            sourceUri.compress(Bitmap.CompressFormat.JPEG, 60, out);
+            source.compress(Bitmap.CompressFormat.JPEG, 60, out);
             out.flush();
         } catch (Exception e) {
             e.printStackTrace();

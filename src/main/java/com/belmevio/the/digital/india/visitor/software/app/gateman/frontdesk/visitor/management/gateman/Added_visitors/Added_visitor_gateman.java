@@ -298,8 +298,8 @@ public class Added_visitor_gateman extends AppCompatActivity {
                             String msg = jsonObject.optString("error_message");
                             Toast.makeText(getApplicationContext(), ""+msg, Toast.LENGTH_SHORT).show();
                         } else if (jsonObject.has("data")) {
-                            JSONArray array_perk = jsonObject.getJSONArray("data");
-                            if (array_perk.length() > 0) {
+                            JSONArray jsonArray = jsonObject.getJSONArray("data");
+                            if (jsonArray.length() > 0) {
                                 // The shared list is cleared only when page 1 comes back with at
                                 // least one row. An empty page 1 leaves the earlier rows in the
                                 // list while the "no" view is shown.
@@ -316,8 +316,8 @@ public class Added_visitor_gateman extends AppCompatActivity {
                                     isLastPage = false;
                                 }
 
-                                for (int i = 0; i < array_perk.length(); i++) {
-                                    JSONObject job = array_perk.getJSONObject(i);
+                                for (int i = 0; i < jsonArray.length(); i++) {
+                                    JSONObject job = jsonArray.getJSONObject(i);
                                     Pojo_added_visitor_list pojo_added_visitor_list =
                                             new Pojo_added_visitor_list();
 

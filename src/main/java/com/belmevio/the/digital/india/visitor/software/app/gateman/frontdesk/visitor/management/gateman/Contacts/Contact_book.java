@@ -69,10 +69,10 @@ public class Contact_book extends AppCompatActivity {
     }
 
     public void getContacts(String user_id) {
-        Retrofit p = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Utils.base_urlV2)
                 .build();
-        Service retrofitInterface = p.create(Service.class);
+        Service retrofitInterface = retrofit.create(Service.class);
         retrofitInterface.getContacts(user_id).enqueue(new retrofit2.Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

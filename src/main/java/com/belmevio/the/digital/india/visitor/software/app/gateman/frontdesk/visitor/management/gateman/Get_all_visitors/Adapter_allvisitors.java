@@ -201,10 +201,10 @@ public class Adapter_allvisitors extends RecyclerView.Adapter<Adapter_allvisitor
             // text follow the device.
             try {
                 SimpleDateFormat sdfs = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                SimpleDateFormat input = new SimpleDateFormat("h:mm a dd-MMM-yyyy");
+                SimpleDateFormat output = new SimpleDateFormat("h:mm a dd-MMM-yyyy");
 
                 Date d = sdfs.parse(time);
-                date = input.format(d);
+                date = output.format(d);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -222,10 +222,10 @@ public class Adapter_allvisitors extends RecyclerView.Adapter<Adapter_allvisitor
             String date = null;
             try {
                 SimpleDateFormat sdfs = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                SimpleDateFormat input = new SimpleDateFormat("h:mm a dd-MMM-yyyy");
+                SimpleDateFormat output = new SimpleDateFormat("h:mm a dd-MMM-yyyy");
 
                 Date d = sdfs.parse(time);
-                date = input.format(d);
+                date = output.format(d);
             } catch (ParseException e) {
                 e.printStackTrace();
             }

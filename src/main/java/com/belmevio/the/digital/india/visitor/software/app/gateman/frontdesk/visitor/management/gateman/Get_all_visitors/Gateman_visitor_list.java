@@ -259,9 +259,9 @@ public class Gateman_visitor_list extends AppCompatActivity {
                                 no();
                             }
                         } else if (jsonObject.has("data")) {
-                            JSONArray return_obj = jsonObject.getJSONArray("data");
+                            JSONArray jsonArray = jsonObject.getJSONArray("data");
                             yes();
-                            if (return_obj.length() > 0) {
+                            if (jsonArray.length() > 0) {
                                 if (page.equals("1")) {
                                     array.clear();
                                 }
@@ -274,8 +274,8 @@ public class Gateman_visitor_list extends AppCompatActivity {
                                 } else {
                                     isLastPage = false;
                                 }
-                                for (int i = 0; i < return_obj.length(); i++) {
-                                    JSONObject obj = return_obj.getJSONObject(i);
+                                for (int i = 0; i < jsonArray.length(); i++) {
+                                    JSONObject obj = jsonArray.getJSONObject(i);
                                     Pojo_all_visitor category = new Pojo_all_visitor();
                                     // A missing or JSON-null field is stored as an empty string,
                                     // so the model never holds null for any of these fields.

@@ -541,9 +541,9 @@ public class Marked_in extends AppCompatActivity {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_message);
         TextView ok = dialog.findViewById(R.id.ok);
-        TextView ll_text = dialog.findViewById(R.id.text);
+        TextView text = dialog.findViewById(R.id.text);
 
-        ll_text.setText("" + message);
+        text.setText("" + message);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -41,8 +41,8 @@ public class Adapter_notification extends RecyclerView.Adapter<Adapter_notificat
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_notification, viewGroup, false);
-        return new MyViewHolder(view2);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_notification, viewGroup, false);
+        return new MyViewHolder(itemView);
     }
 
 

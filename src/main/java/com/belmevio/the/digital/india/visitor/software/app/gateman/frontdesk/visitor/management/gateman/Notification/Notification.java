@@ -101,12 +101,12 @@ public class Notification extends AppCompatActivity {
      * these callbacks on the Android main thread, so views can be changed here directly.
      */
     public void getAllNotification(String user_id) {
-        Retrofit p = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Utils.base_urlV2)
                 .build();
-        Service retrofitInterface = p.create(Service.class);
-        retrofit2.Call<ResponseBody> loginService = retrofitInterface.getAllNotification(user_id);
-        loginService.enqueue(new retrofit2.Callback<ResponseBody>() {
+        Service retrofitInterface = retrofit.create(Service.class);
+        retrofit2.Call<ResponseBody> call = retrofitInterface.getAllNotification(user_id);
+        call.enqueue(new retrofit2.Callback<ResponseBody>() {
             @Override
             public void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response) {
                 // show_progress runs first on a 2xx reply; yes() or no() later hide the progress

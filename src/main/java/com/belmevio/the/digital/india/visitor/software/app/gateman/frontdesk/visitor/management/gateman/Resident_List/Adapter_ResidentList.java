@@ -40,8 +40,8 @@ public class Adapter_ResidentList extends RecyclerView.Adapter<Adapter_ResidentL
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_resident_card, viewGroup, false);
-        return new MyViewHolder(view2);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_resident_card, viewGroup, false);
+        return new MyViewHolder(itemView);
     }
 
 

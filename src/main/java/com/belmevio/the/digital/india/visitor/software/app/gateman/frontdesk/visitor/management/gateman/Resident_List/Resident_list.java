@@ -77,12 +77,12 @@ public class Resident_list extends AppCompatActivity {
      * element and then attaches a list adapter.
      */
     public void getAllResidents(String uid) {
-        Retrofit p = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Utils.base_urlV2)
                 .build();
-        Service retrofitInterface = p.create(Service.class);
-        retrofit2.Call<ResponseBody> loginService = retrofitInterface.getAllResidents(uid);
-        loginService.enqueue(new retrofit2.Callback<ResponseBody>() {
+        Service retrofitInterface = retrofit.create(Service.class);
+        retrofit2.Call<ResponseBody> call = retrofitInterface.getAllResidents(uid);
+        call.enqueue(new retrofit2.Callback<ResponseBody>() {
             @Override
             public void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {

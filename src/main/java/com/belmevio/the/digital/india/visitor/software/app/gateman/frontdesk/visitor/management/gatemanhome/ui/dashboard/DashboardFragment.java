@@ -485,11 +485,11 @@ public class DashboardFragment extends Fragment {
                             // Only a body carrying "message" refreshes the list and shows the
                             // text. Any other body or a non-2xx reply leaves the screen unchanged.
                             if (jsonObject.has("message")) {
-                                String error_message = jsonObject.optString("message");
+                                String message = jsonObject.optString("message");
                                 // Starts a reload of the strip. The reload runs asynchronously, so
                                 // the dialog usually appears before the new rows.
                                 hit();
-                                dialog("" + error_message);
+                                dialog("" + message);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
