@@ -137,9 +137,7 @@ public class Added_visitor_gateman extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     try {
-                        String str = response.body().string();
-                        JSONObject jsonObject = new JSONObject(str);
-                        jsonObject.optString("success");
+                        JSONObject jsonObject = new JSONObject(response.body().string());
                         Log.i("Resp: ", jsonObject + "");
                         if (jsonObject.has("error")) {
                             pb.setVisibility(View.GONE);
@@ -286,9 +284,7 @@ public class Added_visitor_gateman extends AppCompatActivity {
                     // the scroll listener can request pages again.
                     isLoading = false;
                     try {
-                        String str = response.body().string();
-                        JSONObject jsonObject = new JSONObject(str);
-                        jsonObject.optString("success");
+                        JSONObject jsonObject = new JSONObject(response.body().string());
                         Log.i("Resp: ", jsonObject + "");
                         if (jsonObject.has("error")) {
                             scrolling_page--;
@@ -568,9 +564,7 @@ public class Added_visitor_gateman extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     try {
-                        String str = response.body().string();
-                        JSONObject jsonObject = new JSONObject(str);
-                        jsonObject.optString("success");
+                        JSONObject jsonObject = new JSONObject(response.body().string());
                         Log.i("Resp: ", jsonObject + "");
                         // A status change counts as done only when the body has "message". The
                         // message is shown, and the list reloads with the current filters.
@@ -613,9 +607,7 @@ public class Added_visitor_gateman extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     try {
-                        String str = response.body().string();
-                        JSONObject jsonObject = new JSONObject(str);
-                        jsonObject.optString("success");
+                        JSONObject jsonObject = new JSONObject(response.body().string());
                         Log.i("Resp: ", jsonObject + "");
                         // Same contract as the status change: on "message" the server text is
                         // shown and the list reloads.
@@ -664,9 +656,7 @@ public class Added_visitor_gateman extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     try {
-                        String str = response.body().string();
-                        JSONObject jsonObject = new JSONObject(str);
-                        jsonObject.optString("success");
+                        JSONObject jsonObject = new JSONObject(response.body().string());
                         Log.i("Resp: ", jsonObject + "");
                         if (jsonObject.has("message")) {
                             pbd.setVisibility(View.GONE);

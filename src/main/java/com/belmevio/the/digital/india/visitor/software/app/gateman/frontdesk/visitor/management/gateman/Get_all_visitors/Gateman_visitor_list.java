@@ -248,7 +248,6 @@ public class Gateman_visitor_list extends AppCompatActivity {
                     try {
                         String res = response.body().string();
                         JSONObject jsonObject = new JSONObject(res);
-                        jsonObject.optString("success");
                         Log.i("Resp: ", "" + jsonObject);
                         // An "error" key wins over "data". Its "error_message" is toasted, and the
                         // list is left untouched; a first page shows the empty view.
@@ -265,11 +264,10 @@ public class Gateman_visitor_list extends AppCompatActivity {
                                 if (page.equals("1")) {
                                     array.clear();
                                 }
-                                String st = jsonObject.optString("total_pages");
                                 // The last page is detected by comparing the requested page with
                                 // "total_pages" as text. If the server sends 3 and page 3 was
                                 // requested, "3" equals "3" and paging stops.
-                                if (page.equals(st)) {
+                                if (page.equals(jsonObject.optString("total_pages"))) {
                                     isLastPage = true;
                                 } else {
                                     isLastPage = false;
@@ -458,7 +456,7 @@ public class Gateman_visitor_list extends AppCompatActivity {
                         dialog("Aww Snap. Error Code: " + 401 + ". Please Try again later");
                     } else {
                         dialog("code..." + response.code() + " message..." + response.message());
-                        Log.d("Message", "code..." + response.code() + " message..." + response.message() + " body..." + String.valueOf(response.body()));
+                        Log.d("Message", "code..." + response.code() + " message..." + response.message() + " body..." + response.body());
                     }
                 }
             }
@@ -497,7 +495,6 @@ public class Gateman_visitor_list extends AppCompatActivity {
                     try {
                         String res = response.body().string();
                         JSONObject jsonObject = new JSONObject(res);
-                        jsonObject.optString("success");
                         Log.i("Resp: ", "" + jsonObject);
                         if (jsonObject.has("message")) {
                             String msg = jsonObject.optString("message");
@@ -519,7 +516,7 @@ public class Gateman_visitor_list extends AppCompatActivity {
                         dialog("Aww Snap. Error Code: " + 401 + ". Please Try again later");
                     } else {
                         dialog("code..." + response.code() + " message..." + response.message());
-                        Log.d("Message", "code..." + response.code() + " message..." + response.message() + " body..." + String.valueOf(response.body()));
+                        Log.d("Message", "code..." + response.code() + " message..." + response.message() + " body..." + response.body());
                     }
                 }
             }
@@ -587,7 +584,6 @@ public class Gateman_visitor_list extends AppCompatActivity {
                     try {
                         String res = response.body().string();
                         JSONObject jsonObject = new JSONObject(res);
-                        jsonObject.optString("success");
                         Log.i("Resp: ", "" + jsonObject);
                         if (jsonObject.has("message")) {
                             pbd.setVisibility(View.GONE);
@@ -609,7 +605,7 @@ public class Gateman_visitor_list extends AppCompatActivity {
                         pbd.setVisibility(View.GONE);
                     } else {
                         pbd.setVisibility(View.GONE);
-                        Log.d("Message", "code..." + response.code() + " message..." + response.message() + " body..." + String.valueOf(response.body()));
+                        Log.d("Message", "code..." + response.code() + " message..." + response.message() + " body..." + response.body());
                     }
                 }
             }

@@ -178,8 +178,7 @@ public class Marked_in extends AppCompatActivity {
                     isLoading = false;
 
                     try {
-                        String s = response.body().string();
-                        JSONObject res = new JSONObject(s);
+                        JSONObject res = new JSONObject(response.body().string());
 
                         String success = res.optString("success");
                         Log.i("Resp: ", "" + res);
@@ -463,8 +462,7 @@ public class Marked_in extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     try {
-                        String s = response.body().string();
-                        JSONObject res = new JSONObject(s);
+                        JSONObject res = new JSONObject(response.body().string());
 
                         String success = res.optString("success");
                         Log.i("Resp: ", "" + res);

@@ -209,7 +209,6 @@ public class DashboardFragment extends Fragment {
                             // A ResponseBody can be read only once, so its text is kept in resp.
                             String resp = response.body().string();
                             JSONObject jsonObject = new JSONObject(resp);
-                            jsonObject.optString("success");
                             Log.i("Resp: ", "" + jsonObject);
                             // An "error" key wins even when "data" is also present; only the error
                             // message is shown.
@@ -480,7 +479,6 @@ public class DashboardFragment extends Fragment {
                         try {
                             String resp = response.body().string();
                             JSONObject jsonObject = new JSONObject(resp);
-                            jsonObject.optString("success");
                             Log.i("Resp: ", "" + jsonObject);
                             // Only a body carrying "message" refreshes the list and shows the
                             // text. Any other body or a non-2xx reply leaves the screen unchanged.
