@@ -479,7 +479,7 @@ public class Gateman_Home extends AppCompatActivity {
                         // finishAffinity exists only from API 16, so on that and later versions
                         // every activity in this task's affinity closes; finish() alone covers
                         // older versions.
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             finishAffinity();
                         }
                         finish();
