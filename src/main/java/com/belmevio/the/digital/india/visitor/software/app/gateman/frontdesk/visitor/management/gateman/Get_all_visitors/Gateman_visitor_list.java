@@ -274,140 +274,140 @@ public class Gateman_visitor_list extends AppCompatActivity {
                                 }
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject obj = jsonArray.getJSONObject(i);
-                                    Pojo_all_visitor category = new Pojo_all_visitor();
+                                    Pojo_all_visitor visitor = new Pojo_all_visitor();
                                     // A missing or JSON-null field is stored as an empty string,
                                     // so the model never holds null for any of these fields.
                                     if (!obj.isNull("ID")) {
-                                        category.setID(obj.getString("ID"));
+                                        visitor.setID(obj.getString("ID"));
                                     } else {
-                                        category.setID("");
+                                        visitor.setID("");
                                     }
                                     if (!obj.isNull("RESIDENT_ID")) {
-                                        category.setRESIDENT_ID(obj.getString("RESIDENT_ID"));
+                                        visitor.setRESIDENT_ID(obj.getString("RESIDENT_ID"));
                                     } else {
-                                        category.setRESIDENT_ID("");
+                                        visitor.setRESIDENT_ID("");
                                     }
                                     if (!obj.isNull("SOCIETY_ID")) {
-                                        category.setSOCIETY_ID(obj.getString("SOCIETY_ID"));
+                                        visitor.setSOCIETY_ID(obj.getString("SOCIETY_ID"));
                                     } else {
-                                        category.setSOCIETY_ID("");
+                                        visitor.setSOCIETY_ID("");
                                     }
                                     if (!obj.isNull("NAME")) {
-                                        category.setNAME(obj.getString("NAME"));
+                                        visitor.setNAME(obj.getString("NAME"));
                                     } else {
-                                        category.setNAME("");
+                                        visitor.setNAME("");
                                     }
                                     if (!obj.isNull("EXPECTING_TIME")) {
-                                        category.setEXPECTING_TIME(obj.getString("EXPECTING_TIME"));
+                                        visitor.setEXPECTING_TIME(obj.getString("EXPECTING_TIME"));
                                     } else {
-                                        category.setEXPECTING_TIME("");
+                                        visitor.setEXPECTING_TIME("");
                                     }
                                     if (!obj.isNull("MOBILE")) {
-                                        category.setMOBILE(obj.getString("MOBILE"));
+                                        visitor.setMOBILE(obj.getString("MOBILE"));
                                     } else {
-                                        category.setMOBILE("");
+                                        visitor.setMOBILE("");
                                     }
                                     if (!obj.isNull("IMAGE_PATH")) {
-                                        category.setIMAGE_PATH(obj.getString("IMAGE_PATH"));
+                                        visitor.setIMAGE_PATH(obj.getString("IMAGE_PATH"));
                                     } else {
-                                        category.setIMAGE_PATH("");
+                                        visitor.setIMAGE_PATH("");
                                     }
                                     if (!obj.isNull("TYPE")) {
-                                        category.setTYPE(obj.getString("TYPE"));
+                                        visitor.setTYPE(obj.getString("TYPE"));
                                     } else {
-                                        category.setTYPE("");
+                                        visitor.setTYPE("");
                                     }
                                     if (!obj.isNull("MESSAGE")) {
-                                        category.setMESSAGE(obj.getString("MESSAGE"));
+                                        visitor.setMESSAGE(obj.getString("MESSAGE"));
                                     } else {
-                                        category.setMESSAGE("");
+                                        visitor.setMESSAGE("");
                                     }
                                     if (!obj.isNull("GOVID_TYPE")) {
-                                        category.setGOVID_TYPE(obj.getString("GOVID_TYPE"));
+                                        visitor.setGOVID_TYPE(obj.getString("GOVID_TYPE"));
                                     } else {
-                                        category.setGOVID_TYPE("");
+                                        visitor.setGOVID_TYPE("");
                                     }
                                     if (!obj.isNull("GOVID_IMG_1")) {
-                                        category.setGOVID_IMG_1(obj.getString("GOVID_IMG_1"));
+                                        visitor.setGOVID_IMG_1(obj.getString("GOVID_IMG_1"));
                                     } else {
-                                        category.setGOVID_IMG_1("");
+                                        visitor.setGOVID_IMG_1("");
                                     }
                                     if (!obj.isNull("GOVID_IMG_2")) {
-                                        category.setGOVID_IMG_2(obj.getString("GOVID_IMG_2"));
+                                        visitor.setGOVID_IMG_2(obj.getString("GOVID_IMG_2"));
                                     } else {
-                                        category.setGOVID_IMG_2("");
+                                        visitor.setGOVID_IMG_2("");
                                     }
                                     if (!obj.isNull("GOVID_NUMBER")) {
-                                        category.setGOVID_NUMBER(obj.getString("GOVID_NUMBER"));
+                                        visitor.setGOVID_NUMBER(obj.getString("GOVID_NUMBER"));
                                     } else {
-                                        category.setGOVID_NUMBER("");
+                                        visitor.setGOVID_NUMBER("");
                                     }
                                     if (!obj.isNull("IS_REGULAR")) {
-                                        category.setIS_REGULAR(obj.getString("IS_REGULAR"));
+                                        visitor.setIS_REGULAR(obj.getString("IS_REGULAR"));
                                     } else {
-                                        category.setIS_REGULAR("");
+                                        visitor.setIS_REGULAR("");
                                     }
                                     if (!obj.isNull("IS_CANCEL")) {
-                                        category.setIS_CANCEL(obj.getString("IS_CANCEL"));
+                                        visitor.setIS_CANCEL(obj.getString("IS_CANCEL"));
                                     } else {
-                                        category.setIS_CANCEL("");
+                                        visitor.setIS_CANCEL("");
                                     }
                                     if (!obj.isNull("NEED_VERIFICATION")) {
-                                        category.setNEED_VERIFICATION(obj.getString("NEED_VERIFICATION"));
+                                        visitor.setNEED_VERIFICATION(obj.getString("NEED_VERIFICATION"));
                                     } else {
-                                        category.setNEED_VERIFICATION("");
+                                        visitor.setNEED_VERIFICATION("");
                                     }
                                     if (!obj.isNull("OPERATED_BY")) {
-                                        category.setOPERATED_BY(obj.getString("OPERATED_BY"));
+                                        visitor.setOPERATED_BY(obj.getString("OPERATED_BY"));
                                     } else {
-                                        category.setOPERATED_BY("");
+                                        visitor.setOPERATED_BY("");
                                     }
                                     if (!obj.isNull("STATUS")) {
-                                        category.setSTATUS(obj.getString("STATUS"));
+                                        visitor.setSTATUS(obj.getString("STATUS"));
                                     } else {
-                                        category.setSTATUS("");
+                                        visitor.setSTATUS("");
                                     }
                                     if (!obj.isNull("RESIDENT_NAME")) {
-                                        category.setRESIDENT_NAME(obj.getString("RESIDENT_NAME"));
+                                        visitor.setRESIDENT_NAME(obj.getString("RESIDENT_NAME"));
                                     } else {
-                                        category.setRESIDENT_NAME("");
+                                        visitor.setRESIDENT_NAME("");
                                     }
                                     if (!obj.isNull("RESIDENT_FLOOR")) {
-                                        category.setRESIDENT_FLOOR(obj.getString("RESIDENT_FLOOR"));
+                                        visitor.setRESIDENT_FLOOR(obj.getString("RESIDENT_FLOOR"));
                                     } else {
-                                        category.setRESIDENT_FLOOR("");
+                                        visitor.setRESIDENT_FLOOR("");
                                     }
                                     if (!obj.isNull("RESIDENT_BUILDING")) {
-                                        category.setRESIDENT_BUILDING(obj.getString("RESIDENT_BUILDING"));
+                                        visitor.setRESIDENT_BUILDING(obj.getString("RESIDENT_BUILDING"));
                                     } else {
-                                        category.setRESIDENT_BUILDING("");
+                                        visitor.setRESIDENT_BUILDING("");
                                     }
                                     if (!obj.isNull("RESIDENT_HOUSE")) {
-                                        category.setRESIDENT_HOUSE(obj.getString("RESIDENT_HOUSE"));
+                                        visitor.setRESIDENT_HOUSE(obj.getString("RESIDENT_HOUSE"));
                                     } else {
-                                        category.setRESIDENT_HOUSE("");
+                                        visitor.setRESIDENT_HOUSE("");
                                     }
                                     if (!obj.isNull("IN_TIME")) {
-                                        category.setIN_TIME(obj.getString("IN_TIME"));
+                                        visitor.setIN_TIME(obj.getString("IN_TIME"));
                                     } else {
-                                        category.setIN_TIME("");
+                                        visitor.setIN_TIME("");
                                     }
                                     if (!obj.isNull("VERIFIED")) {
-                                        category.setVERIFIED(obj.getString("VERIFIED"));
+                                        visitor.setVERIFIED(obj.getString("VERIFIED"));
                                     } else {
-                                        category.setVERIFIED("");
+                                        visitor.setVERIFIED("");
                                     }
                                     if (!obj.isNull("RESIDENT_RESPONSE")) {
-                                        category.setRESIDENT_RESPONSE(obj.getString("RESIDENT_RESPONSE"));
+                                        visitor.setRESIDENT_RESPONSE(obj.getString("RESIDENT_RESPONSE"));
                                     } else {
-                                        category.setRESIDENT_RESPONSE("");
+                                        visitor.setRESIDENT_RESPONSE("");
                                     }
                                     if (!obj.isNull("OUT_TIME")) {
-                                        category.setOUT_TIME(obj.getString("OUT_TIME"));
+                                        visitor.setOUT_TIME(obj.getString("OUT_TIME"));
                                     } else {
-                                        category.setOUT_TIME("");
+                                        visitor.setOUT_TIME("");
                                     }
-                                    array.add(category);
+                                    array.add(visitor);
                                     Log.d("scroll_in", "init: " + scrolling_page);
                                 }
 
