@@ -227,69 +227,69 @@ public class Add_visitor_gateman extends AppCompatActivity {
     }
 
     private void init() {
-        ll_step1 = (LinearLayout) findViewById(R.id.ll_step1);
-        ll_step2 = (LinearLayout) findViewById(R.id.ll_step2);
-        ll_step3 = (LinearLayout) findViewById(R.id.ll_step3);
-        vw_1_1 = (View) findViewById(R.id.vw_1_1);
-        vw_1_2 = (View) findViewById(R.id.vw_1_2);
-        vw_2_1 = (View) findViewById(R.id.vw_2_1);
-        vw_2_2 = (View) findViewById(R.id.vw_2_2);
-        vw_3_1 = (View) findViewById(R.id.vw_3_1);
-        vw_3_2 = (View) findViewById(R.id.vw_3_2);
-        img_1 = (ImageView) findViewById(R.id.img_1);
-        img_2 = (ImageView) findViewById(R.id.img_2);
-        img_3 = (ImageView) findViewById(R.id.img_3);
-        next1 = (Button) findViewById(R.id.next1);
-        next2 = (Button) findViewById(R.id.next2);
-        ll_add_info = (LinearLayout) findViewById(R.id.ll_add_info);
-        ll_view_info = (LinearLayout) findViewById(R.id.ll_view_info);
-        nreg_checkin = (Button) findViewById(R.id.nreg_checkin);
-        mark_checkin = (Button) findViewById(R.id.mark_checkin);
-        prog_mobile = (ProgressBar) findViewById(R.id.prog_mobile);
-        iv_view_logo = (CircleImageView) findViewById(R.id.iv_view_logo);
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        tv_reason = (TextView) findViewById(R.id.tv_reason);
-        tv_govt_id = (TextView) findViewById(R.id.tv_govt_id);
-        tv_type = (TextView) findViewById(R.id.tv_type);
-        vw_spinner = (Spinner) findViewById(R.id.vw_spinner);
-        id_view_front = (ImageView) findViewById(R.id.id_view_front);
-        id_view_back = (ImageView) findViewById(R.id.id_view_back);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler);
-        ll_add_address = (ScrollView) findViewById(R.id.ll_add_address);
-        et_select = (TextView) findViewById(R.id.et_select);
-        ll_select_resident = (LinearLayout) findViewById(R.id.ll_select_resident);
-        ll_otp = (LinearLayout) findViewById(R.id.ll_otp);
-        add_visitor = (TextView) findViewById(R.id.add_visitor);
-        et_otp = (EditText) findViewById(R.id.otp);
-        et_whom = (EditText) findViewById(R.id.et_whom);
-        resend = (TextView) findViewById(R.id.resend);
-        addFront = (TextView) findViewById(R.id.addFront);
-        btnselect = (Button) findViewById(R.id.btnselect);
-        iv_search = (ImageView) findViewById(R.id.iv_search);
-        search = (EditText) findViewById(R.id.search);
-        upload_documents = (Button) findViewById(R.id.upload_documents);
-        spinner = (Spinner) findViewById(R.id.spinner);
-        iv_logo = (ImageView) findViewById(R.id.iv_logo);
-        submit = (Button) findViewById(R.id.submit);
-        skip = (Button) findViewById(R.id.skip);
-        no_result = (LinearLayout) findViewById(R.id.no_result);
-        etname = (EditText) findViewById(R.id.et_name);
-        et_phone = (EditText) findViewById(R.id.et_phone);
-        etreason = (EditText) findViewById(R.id.et_reason);
-        et_govt_id = (EditText) findViewById(R.id.et_govt_id);
-        pb = (ProgressBar) findViewById(R.id.pb);
-        ll_progress = (LinearLayout) findViewById(R.id.ll_progress);
-        yes = (LinearLayout) findViewById(R.id.yes);
-        back = (ImageView) findViewById(R.id.back);
-        verified = (TextView) findViewById(R.id.verified);
+        ll_step1 = findViewById(R.id.ll_step1);
+        ll_step2 = findViewById(R.id.ll_step2);
+        ll_step3 = findViewById(R.id.ll_step3);
+        vw_1_1 = findViewById(R.id.vw_1_1);
+        vw_1_2 = findViewById(R.id.vw_1_2);
+        vw_2_1 = findViewById(R.id.vw_2_1);
+        vw_2_2 = findViewById(R.id.vw_2_2);
+        vw_3_1 = findViewById(R.id.vw_3_1);
+        vw_3_2 = findViewById(R.id.vw_3_2);
+        img_1 = findViewById(R.id.img_1);
+        img_2 = findViewById(R.id.img_2);
+        img_3 = findViewById(R.id.img_3);
+        next1 = findViewById(R.id.next1);
+        next2 = findViewById(R.id.next2);
+        ll_add_info = findViewById(R.id.ll_add_info);
+        ll_view_info = findViewById(R.id.ll_view_info);
+        nreg_checkin = findViewById(R.id.nreg_checkin);
+        mark_checkin = findViewById(R.id.mark_checkin);
+        prog_mobile = findViewById(R.id.prog_mobile);
+        iv_view_logo = findViewById(R.id.iv_view_logo);
+        tv_name = findViewById(R.id.tv_name);
+        tv_reason = findViewById(R.id.tv_reason);
+        tv_govt_id = findViewById(R.id.tv_govt_id);
+        tv_type = findViewById(R.id.tv_type);
+        vw_spinner = findViewById(R.id.vw_spinner);
+        id_view_front = findViewById(R.id.id_view_front);
+        id_view_back = findViewById(R.id.id_view_back);
+        recyclerView = findViewById(R.id.recycler);
+        ll_add_address = findViewById(R.id.ll_add_address);
+        et_select = findViewById(R.id.et_select);
+        ll_select_resident = findViewById(R.id.ll_select_resident);
+        ll_otp = findViewById(R.id.ll_otp);
+        add_visitor = findViewById(R.id.add_visitor);
+        et_otp = findViewById(R.id.otp);
+        et_whom = findViewById(R.id.et_whom);
+        resend = findViewById(R.id.resend);
+        addFront = findViewById(R.id.addFront);
+        btnselect = findViewById(R.id.btnselect);
+        iv_search = findViewById(R.id.iv_search);
+        search = findViewById(R.id.search);
+        upload_documents = findViewById(R.id.upload_documents);
+        spinner = findViewById(R.id.spinner);
+        iv_logo = findViewById(R.id.iv_logo);
+        submit = findViewById(R.id.submit);
+        skip = findViewById(R.id.skip);
+        no_result = findViewById(R.id.no_result);
+        etname = findViewById(R.id.et_name);
+        et_phone = findViewById(R.id.et_phone);
+        etreason = findViewById(R.id.et_reason);
+        et_govt_id = findViewById(R.id.et_govt_id);
+        pb = findViewById(R.id.pb);
+        ll_progress = findViewById(R.id.ll_progress);
+        yes = findViewById(R.id.yes);
+        back = findViewById(R.id.back);
+        verified = findViewById(R.id.verified);
         spinnerdata();
 
-        layout_select_resident = (View) findViewById(R.id.layout_select_resident);
-        layout_upload_gov_id = (View) findViewById(R.id.layout_upload_gov_id);
-        id_back = (ImageView) findViewById(R.id.id_back);
-        id_front = (ImageView) findViewById(R.id.id_front);
-        upload = (Button) findViewById(R.id.upload);
-        cancel = (Button) findViewById(R.id.cancel);
+        layout_select_resident = findViewById(R.id.layout_select_resident);
+        layout_upload_gov_id = findViewById(R.id.layout_upload_gov_id);
+        id_back = findViewById(R.id.id_back);
+        id_front = findViewById(R.id.id_front);
+        upload = findViewById(R.id.upload);
+        cancel = findViewById(R.id.cancel);
 
         clicks();
         listners();
@@ -417,9 +417,9 @@ public class Add_visitor_gateman extends AppCompatActivity {
 
         // Sends the ID type and number as they stand now, so edits made after the lookup go to the
         // server.
-        Call<ResponseBody> contact = request.old_visitor_in(sharedPreferences.getString("ID", ""), visitorid, resident_id,
+        Call<ResponseBody> call = request.old_visitor_in(sharedPreferences.getString("ID", ""), visitorid, resident_id,
                 id_type, "" + et_govt_id.getText().toString());
-        contact.enqueue(new Callback<ResponseBody>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
@@ -478,9 +478,9 @@ public class Add_visitor_gateman extends AppCompatActivity {
         Service request = retrofit.create(Service.class);
 
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        Call<ResponseBody> contact = request.checkvisitordetails("" + sharedPreferences.getString("ID", ""),
+        Call<ResponseBody> call = request.checkvisitordetails("" + sharedPreferences.getString("ID", ""),
                 "" + resident_id, "" + et_phone.getText().toString());
-        contact.enqueue(new Callback<ResponseBody>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
@@ -992,10 +992,10 @@ public class Add_visitor_gateman extends AppCompatActivity {
 
         Gateman_Home.Service request = retrofit.create(Gateman_Home.Service.class);
 
-        Call<ResponseBody> contact = request.getAllResidents(
+        Call<ResponseBody> call = request.getAllResidents(
                 user_id,
                 keyword);
-        contact.enqueue(new Callback<ResponseBody>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
@@ -1108,11 +1108,11 @@ public class Add_visitor_gateman extends AppCompatActivity {
 
     public void setup_Resident_list() {
         // A fresh adapter is built on every search rather than updating the old one.
-        Adapter_Residents adapter8 = new Adapter_Residents(this);
+        Adapter_Residents adapter_residents = new Adapter_Residents(this);
         // A grid with one column lays the residents out as a single vertical list.
         recyclerView.setLayoutManager(new GridLayoutManager(Add_visitor_gateman.this, 1));
-        recyclerView.setAdapter(adapter8);
-        adapter8.notifyDataSetChanged();
+        recyclerView.setAdapter(adapter_residents);
+        adapter_residents.notifyDataSetChanged();
 
     }
 
@@ -1127,11 +1127,11 @@ public class Add_visitor_gateman extends AppCompatActivity {
 
         Added_visitor_gateman.Service request = retrofit.create(Added_visitor_gateman.Service.class);
 
-        Call<ResponseBody> contact = request.change_visitor_status(
+        Call<ResponseBody> call = request.change_visitor_status(
                 user_id,
                 visitor_id,
                 status);
-        contact.enqueue(new Callback<ResponseBody>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
@@ -1337,10 +1337,10 @@ public class Add_visitor_gateman extends AppCompatActivity {
 
         Service request = retrofit.create(Service.class);
 
-        Call<ResponseBody> contact = request.send_otp_vistor(
+        Call<ResponseBody> call = request.send_otp_vistor(
                 user_id,
                 mobile);
-        contact.enqueue(new Callback<ResponseBody>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
@@ -1363,8 +1363,8 @@ public class Add_visitor_gateman extends AppCompatActivity {
                             dialog.setCancelable(true);
                             dialog.setContentView(R.layout.dialog_noconnection);
 
-                            TextView ok = (TextView) dialog.findViewById(R.id.ok);
-                            TextView text = (TextView) dialog.findViewById(R.id.text);
+                            TextView ok = dialog.findViewById(R.id.ok);
+                            TextView text = dialog.findViewById(R.id.text);
                             text.setText("" + messageResponce);
 
                             ok.setOnClickListener(new View.OnClickListener() {
@@ -1414,11 +1414,11 @@ public class Add_visitor_gateman extends AppCompatActivity {
 
         Service request = retrofit.create(Service.class);
 
-        Call<ResponseBody> contact = request.verify_otp_visitor(
+        Call<ResponseBody> call = request.verify_otp_visitor(
                 user_id,
                 mobile,
                 otp);
-        contact.enqueue(new Callback<ResponseBody>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
@@ -1672,7 +1672,7 @@ public class Add_visitor_gateman extends AppCompatActivity {
 
     //this function saves file in memory/phone storage
 
-    private void saveFile(Bitmap sourceUri, File destination) {
+    private void saveFile(Bitmap source, File destination) {
 
         // The old file is removed first, so a failed compress leaves no file at all. The decode
         // that follows in onActivityResult then fails and its catch clears the stored paths.
@@ -1680,7 +1680,7 @@ public class Add_visitor_gateman extends AppCompatActivity {
         try (FileOutputStream out = new FileOutputStream(destination)) {
             // JPEG at quality 60; this smaller file is the one uploaded. The stream is closed
             // even when compress or flush fails.
-            sourceUri.compress(Bitmap.CompressFormat.JPEG, 60, out);
+            source.compress(Bitmap.CompressFormat.JPEG, 60, out);
             out.flush();
         } catch (Exception e) {
             e.printStackTrace();
@@ -1695,8 +1695,8 @@ public class Add_visitor_gateman extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_message);
 
-        TextView ok = (TextView) dialog.findViewById(R.id.ok);
-        TextView text_ = (TextView) dialog.findViewById(R.id.text);
+        TextView ok = dialog.findViewById(R.id.ok);
+        TextView text_ = dialog.findViewById(R.id.text);
         text_.setText("" + text);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -115,31 +115,29 @@ public class Added_visitor_gateman extends AppCompatActivity {
         // The notify button's pending restore goes with the screen.
         handler.removeCallbacksAndMessages(null);
     }
-    public void markregular(String user_id, String vvisitor_id){
+    public void markregular(String visitor_id, String mark_regular){
         // A null id is sent as the text "null". The third argument, "my", is the status passed
         // through.
-        visitor_mark_regular(""+user_id,""+vvisitor_id,"my");
+        visitor_mark_regular(""+visitor_id,""+mark_regular,"my");
     }
 
     ShimmerFrameLayout container;
-    public void visitor_mark_regular(String user_id, String vvisitor_id,String status){
-        Log.i("Resp: id ", user_id + "");
+    public void visitor_mark_regular(String visitor_id, String mark_regular,String status){
+        Log.i("Resp: id ", visitor_id + "");
 
-        Log.d("mark_regular", "visitor_mark_regular: "+vvisitor_id);
+        Log.d("mark_regular", "visitor_mark_regular: "+mark_regular);
         pb.setVisibility(View.VISIBLE);
         // This call uses Utils.base_url and Resident_home.Service. The other calls here use
         // Utils.base_urlV2 and this class's Service.
         Retrofit retrofit = new Retrofit.Builder().baseUrl(Utils.base_url).build();
         Resident_home.Service service = retrofit.create(Resident_home.Service.class);
-        Call<ResponseBody> call = service.visitor_mark_regular(user_id,vvisitor_id);
+        Call<ResponseBody> call = service.visitor_mark_regular(visitor_id,mark_regular);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     try {
-                        String str = response.body().string();
-                        JSONObject jsonObject = new JSONObject(str);
-                        jsonObject.optString("success");
+                        JSONObject jsonObject = new JSONObject(response.body().string());
                         Log.i("Resp: ", jsonObject + "");
                         if (jsonObject.has("error")) {
                             pb.setVisibility(View.GONE);
@@ -175,14 +173,14 @@ public class Added_visitor_gateman extends AppCompatActivity {
         });
     }
     private void init() {
-        back=(ImageView)findViewById(R.id.back);
-        recyclerView=(RecyclerView)findViewById(R.id.recycler);
-        cb_expected=(CheckBox)findViewById(R.id.cb_expected);;
-        ll_progress=(LinearLayout)findViewById(R.id.ll_progress);
-        yes=(LinearLayout)findViewById(R.id.yes);
-        no=(LinearLayout)findViewById(R.id.no);
-        cb_regular=(CheckBox) findViewById(R.id.cb_regular);
-        pb=(ProgressBar)findViewById(R.id.pb);
+        back=findViewById(R.id.back);
+        recyclerView=findViewById(R.id.recycler);
+        cb_expected=findViewById(R.id.cb_expected);
+        ll_progress=findViewById(R.id.ll_progress);
+        yes=findViewById(R.id.yes);
+        no=findViewById(R.id.no);
+        cb_regular=findViewById(R.id.cb_regular);
+        pb=findViewById(R.id.pb);
 
 
         adapter_addedvisited=new Adapter_addedvisited(Added_visitor_gateman.this,array);
@@ -286,9 +284,7 @@ public class Added_visitor_gateman extends AppCompatActivity {
                     // the scroll listener can request pages again.
                     isLoading = false;
                     try {
-                        String str = response.body().string();
-                        JSONObject jsonObject = new JSONObject(str);
-                        jsonObject.optString("success");
+                        JSONObject jsonObject = new JSONObject(response.body().string());
                         Log.i("Resp: ", jsonObject + "");
                         if (jsonObject.has("error")) {
                             scrolling_page--;
@@ -298,8 +294,8 @@ public class Added_visitor_gateman extends AppCompatActivity {
                             String msg = jsonObject.optString("error_message");
                             Toast.makeText(getApplicationContext(), ""+msg, Toast.LENGTH_SHORT).show();
                         } else if (jsonObject.has("data")) {
-                            JSONArray array_perk = jsonObject.getJSONArray("data");
-                            if (array_perk.length() > 0) {
+                            JSONArray jsonArray = jsonObject.getJSONArray("data");
+                            if (jsonArray.length() > 0) {
                                 // The shared list is cleared only when page 1 comes back with at
                                 // least one row. An empty page 1 leaves the earlier rows in the
                                 // list while the "no" view is shown.
@@ -316,8 +312,8 @@ public class Added_visitor_gateman extends AppCompatActivity {
                                     isLastPage = false;
                                 }
 
-                                for (int i = 0; i < array_perk.length(); i++) {
-                                    JSONObject job = array_perk.getJSONObject(i);
+                                for (int i = 0; i < jsonArray.length(); i++) {
+                                    JSONObject job = jsonArray.getJSONObject(i);
                                     Pojo_added_visitor_list pojo_added_visitor_list =
                                             new Pojo_added_visitor_list();
 
@@ -539,12 +535,12 @@ public class Added_visitor_gateman extends AppCompatActivity {
         @FormUrlEncoded
         @Headers("Authkey:YOUR_AUTH_KEY")
         @POST("change_visitor_status")
-        Call<ResponseBody> change_visitor_status(@Field("user_id") String index_id, @Field("visitor_id") String cost,
+        Call<ResponseBody> change_visitor_status(@Field("user_id") String user_id, @Field("visitor_id") String visitor_id,
                                                  @Field("visitor_status") String visitor_status);
         @FormUrlEncoded
         @Headers("Authkey:YOUR_AUTH_KEY")
         @POST("removeVisitor")
-        Call<ResponseBody> removeVisitor(@Field("user_id") String index_id, @Field("visitor_id") String visitor_id);
+        Call<ResponseBody> removeVisitor(@Field("user_id") String user_id, @Field("visitor_id") String visitor_id);
     }
 
     public void markin(String user_id, String visitor_id, String visitor_status) {
@@ -568,9 +564,7 @@ public class Added_visitor_gateman extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     try {
-                        String str = response.body().string();
-                        JSONObject jsonObject = new JSONObject(str);
-                        jsonObject.optString("success");
+                        JSONObject jsonObject = new JSONObject(response.body().string());
                         Log.i("Resp: ", jsonObject + "");
                         // A status change counts as done only when the body has "message". The
                         // message is shown, and the list reloads with the current filters.
@@ -613,9 +607,7 @@ public class Added_visitor_gateman extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     try {
-                        String str = response.body().string();
-                        JSONObject jsonObject = new JSONObject(str);
-                        jsonObject.optString("success");
+                        JSONObject jsonObject = new JSONObject(response.body().string());
                         Log.i("Resp: ", jsonObject + "");
                         // Same contract as the status change: on "message" the server text is
                         // shown and the list reloads.
@@ -664,9 +656,7 @@ public class Added_visitor_gateman extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     try {
-                        String str = response.body().string();
-                        JSONObject jsonObject = new JSONObject(str);
-                        jsonObject.optString("success");
+                        JSONObject jsonObject = new JSONObject(response.body().string());
                         Log.i("Resp: ", jsonObject + "");
                         if (jsonObject.has("message")) {
                             pbd.setVisibility(View.GONE);
@@ -721,8 +711,8 @@ public class Added_visitor_gateman extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_message);
-        TextView ok=(TextView)dialog.findViewById(R.id.ok);
-        TextView text=(TextView)dialog.findViewById(R.id.text);
+        TextView ok=dialog.findViewById(R.id.ok);
+        TextView text=dialog.findViewById(R.id.text);
         text.setText(""+message);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -790,7 +780,7 @@ public class Added_visitor_gateman extends AppCompatActivity {
         Log.d("scroll", "init: "+scrolling_page);
     }
     public void show_progress(){
-        container=(ShimmerFrameLayout)findViewById(R.id.shimmer_view);
+        container=findViewById(R.id.shimmer_view);
         container.startShimmer();
         yes.setVisibility(View.GONE);
         no.setVisibility(View.GONE);
@@ -829,16 +819,16 @@ public class Added_visitor_gateman extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT
                 , ViewGroup.LayoutParams.MATCH_PARENT);
-        TextView name_text = (TextView) dialog.findViewById(R.id.name);
-        notified=(LinearLayout)dialog.findViewById(R.id.notified);;
-         pbd=(ProgressBar)dialog.findViewById(R.id.pb);;
-        TextView building = (TextView) dialog.findViewById(R.id.building);
-        TextView house_text = (TextView) dialog.findViewById(R.id.house);
-        TextView floor_text = (TextView) dialog.findViewById(R.id.floor);
-        ImageView call = (ImageView) dialog.findViewById(R.id.call);
-         notify = (ImageView) dialog.findViewById(R.id.notify);
-        ImageView back = (ImageView) dialog.findViewById(R.id.back);
-        ImageView image=(ImageView)dialog.findViewById(R.id.img);
+        TextView name_text = dialog.findViewById(R.id.name);
+        notified=dialog.findViewById(R.id.notified);
+         pbd=dialog.findViewById(R.id.pb);
+        TextView building = dialog.findViewById(R.id.building);
+        TextView house_text = dialog.findViewById(R.id.house);
+        TextView floor_text = dialog.findViewById(R.id.floor);
+        ImageView call = dialog.findViewById(R.id.call);
+         notify = dialog.findViewById(R.id.notify);
+        ImageView back = dialog.findViewById(R.id.back);
+        ImageView image=dialog.findViewById(R.id.img);
 
         name_text.setText(""+name);
         building.setText(""+build);

@@ -248,7 +248,6 @@ public class Gateman_visitor_list extends AppCompatActivity {
                     try {
                         String res = response.body().string();
                         JSONObject jsonObject = new JSONObject(res);
-                        jsonObject.optString("success");
                         Log.i("Resp: ", "" + jsonObject);
                         // An "error" key wins over "data". Its "error_message" is toasted, and the
                         // list is left untouched; a first page shows the empty view.
@@ -259,157 +258,156 @@ public class Gateman_visitor_list extends AppCompatActivity {
                                 no();
                             }
                         } else if (jsonObject.has("data")) {
-                            JSONArray return_obj = jsonObject.getJSONArray("data");
+                            JSONArray jsonArray = jsonObject.getJSONArray("data");
                             yes();
-                            if (return_obj.length() > 0) {
+                            if (jsonArray.length() > 0) {
                                 if (page.equals("1")) {
                                     array.clear();
                                 }
-                                String st = jsonObject.optString("total_pages");
                                 // The last page is detected by comparing the requested page with
                                 // "total_pages" as text. If the server sends 3 and page 3 was
                                 // requested, "3" equals "3" and paging stops.
-                                if (page.equals(st)) {
+                                if (page.equals(jsonObject.optString("total_pages"))) {
                                     isLastPage = true;
                                 } else {
                                     isLastPage = false;
                                 }
-                                for (int i = 0; i < return_obj.length(); i++) {
-                                    JSONObject obj = return_obj.getJSONObject(i);
-                                    Pojo_all_visitor category = new Pojo_all_visitor();
+                                for (int i = 0; i < jsonArray.length(); i++) {
+                                    JSONObject obj = jsonArray.getJSONObject(i);
+                                    Pojo_all_visitor visitor = new Pojo_all_visitor();
                                     // A missing or JSON-null field is stored as an empty string,
                                     // so the model never holds null for any of these fields.
                                     if (!obj.isNull("ID")) {
-                                        category.setID(obj.getString("ID"));
+                                        visitor.setID(obj.getString("ID"));
                                     } else {
-                                        category.setID("");
+                                        visitor.setID("");
                                     }
                                     if (!obj.isNull("RESIDENT_ID")) {
-                                        category.setRESIDENT_ID(obj.getString("RESIDENT_ID"));
+                                        visitor.setRESIDENT_ID(obj.getString("RESIDENT_ID"));
                                     } else {
-                                        category.setRESIDENT_ID("");
+                                        visitor.setRESIDENT_ID("");
                                     }
                                     if (!obj.isNull("SOCIETY_ID")) {
-                                        category.setSOCIETY_ID(obj.getString("SOCIETY_ID"));
+                                        visitor.setSOCIETY_ID(obj.getString("SOCIETY_ID"));
                                     } else {
-                                        category.setSOCIETY_ID("");
+                                        visitor.setSOCIETY_ID("");
                                     }
                                     if (!obj.isNull("NAME")) {
-                                        category.setNAME(obj.getString("NAME"));
+                                        visitor.setNAME(obj.getString("NAME"));
                                     } else {
-                                        category.setNAME("");
+                                        visitor.setNAME("");
                                     }
                                     if (!obj.isNull("EXPECTING_TIME")) {
-                                        category.setEXPECTING_TIME(obj.getString("EXPECTING_TIME"));
+                                        visitor.setEXPECTING_TIME(obj.getString("EXPECTING_TIME"));
                                     } else {
-                                        category.setEXPECTING_TIME("");
+                                        visitor.setEXPECTING_TIME("");
                                     }
                                     if (!obj.isNull("MOBILE")) {
-                                        category.setMOBILE(obj.getString("MOBILE"));
+                                        visitor.setMOBILE(obj.getString("MOBILE"));
                                     } else {
-                                        category.setMOBILE("");
+                                        visitor.setMOBILE("");
                                     }
                                     if (!obj.isNull("IMAGE_PATH")) {
-                                        category.setIMAGE_PATH(obj.getString("IMAGE_PATH"));
+                                        visitor.setIMAGE_PATH(obj.getString("IMAGE_PATH"));
                                     } else {
-                                        category.setIMAGE_PATH("");
+                                        visitor.setIMAGE_PATH("");
                                     }
                                     if (!obj.isNull("TYPE")) {
-                                        category.setTYPE(obj.getString("TYPE"));
+                                        visitor.setTYPE(obj.getString("TYPE"));
                                     } else {
-                                        category.setTYPE("");
+                                        visitor.setTYPE("");
                                     }
                                     if (!obj.isNull("MESSAGE")) {
-                                        category.setMESSAGE(obj.getString("MESSAGE"));
+                                        visitor.setMESSAGE(obj.getString("MESSAGE"));
                                     } else {
-                                        category.setMESSAGE("");
+                                        visitor.setMESSAGE("");
                                     }
                                     if (!obj.isNull("GOVID_TYPE")) {
-                                        category.setGOVID_TYPE(obj.getString("GOVID_TYPE"));
+                                        visitor.setGOVID_TYPE(obj.getString("GOVID_TYPE"));
                                     } else {
-                                        category.setGOVID_TYPE("");
+                                        visitor.setGOVID_TYPE("");
                                     }
                                     if (!obj.isNull("GOVID_IMG_1")) {
-                                        category.setGOVID_IMG_1(obj.getString("GOVID_IMG_1"));
+                                        visitor.setGOVID_IMG_1(obj.getString("GOVID_IMG_1"));
                                     } else {
-                                        category.setGOVID_IMG_1("");
+                                        visitor.setGOVID_IMG_1("");
                                     }
                                     if (!obj.isNull("GOVID_IMG_2")) {
-                                        category.setGOVID_IMG_2(obj.getString("GOVID_IMG_2"));
+                                        visitor.setGOVID_IMG_2(obj.getString("GOVID_IMG_2"));
                                     } else {
-                                        category.setGOVID_IMG_2("");
+                                        visitor.setGOVID_IMG_2("");
                                     }
                                     if (!obj.isNull("GOVID_NUMBER")) {
-                                        category.setGOVID_NUMBER(obj.getString("GOVID_NUMBER"));
+                                        visitor.setGOVID_NUMBER(obj.getString("GOVID_NUMBER"));
                                     } else {
-                                        category.setGOVID_NUMBER("");
+                                        visitor.setGOVID_NUMBER("");
                                     }
                                     if (!obj.isNull("IS_REGULAR")) {
-                                        category.setIS_REGULAR(obj.getString("IS_REGULAR"));
+                                        visitor.setIS_REGULAR(obj.getString("IS_REGULAR"));
                                     } else {
-                                        category.setIS_REGULAR("");
+                                        visitor.setIS_REGULAR("");
                                     }
                                     if (!obj.isNull("IS_CANCEL")) {
-                                        category.setIS_CANCEL(obj.getString("IS_CANCEL"));
+                                        visitor.setIS_CANCEL(obj.getString("IS_CANCEL"));
                                     } else {
-                                        category.setIS_CANCEL("");
+                                        visitor.setIS_CANCEL("");
                                     }
                                     if (!obj.isNull("NEED_VERIFICATION")) {
-                                        category.setNEED_VERIFICATION(obj.getString("NEED_VERIFICATION"));
+                                        visitor.setNEED_VERIFICATION(obj.getString("NEED_VERIFICATION"));
                                     } else {
-                                        category.setNEED_VERIFICATION("");
+                                        visitor.setNEED_VERIFICATION("");
                                     }
                                     if (!obj.isNull("OPERATED_BY")) {
-                                        category.setOPERATED_BY(obj.getString("OPERATED_BY"));
+                                        visitor.setOPERATED_BY(obj.getString("OPERATED_BY"));
                                     } else {
-                                        category.setOPERATED_BY("");
+                                        visitor.setOPERATED_BY("");
                                     }
                                     if (!obj.isNull("STATUS")) {
-                                        category.setSTATUS(obj.getString("STATUS"));
+                                        visitor.setSTATUS(obj.getString("STATUS"));
                                     } else {
-                                        category.setSTATUS("");
+                                        visitor.setSTATUS("");
                                     }
                                     if (!obj.isNull("RESIDENT_NAME")) {
-                                        category.setRESIDENT_NAME(obj.getString("RESIDENT_NAME"));
+                                        visitor.setRESIDENT_NAME(obj.getString("RESIDENT_NAME"));
                                     } else {
-                                        category.setRESIDENT_NAME("");
+                                        visitor.setRESIDENT_NAME("");
                                     }
                                     if (!obj.isNull("RESIDENT_FLOOR")) {
-                                        category.setRESIDENT_FLOOR(obj.getString("RESIDENT_FLOOR"));
+                                        visitor.setRESIDENT_FLOOR(obj.getString("RESIDENT_FLOOR"));
                                     } else {
-                                        category.setRESIDENT_FLOOR("");
+                                        visitor.setRESIDENT_FLOOR("");
                                     }
                                     if (!obj.isNull("RESIDENT_BUILDING")) {
-                                        category.setRESIDENT_BUILDING(obj.getString("RESIDENT_BUILDING"));
+                                        visitor.setRESIDENT_BUILDING(obj.getString("RESIDENT_BUILDING"));
                                     } else {
-                                        category.setRESIDENT_BUILDING("");
+                                        visitor.setRESIDENT_BUILDING("");
                                     }
                                     if (!obj.isNull("RESIDENT_HOUSE")) {
-                                        category.setRESIDENT_HOUSE(obj.getString("RESIDENT_HOUSE"));
+                                        visitor.setRESIDENT_HOUSE(obj.getString("RESIDENT_HOUSE"));
                                     } else {
-                                        category.setRESIDENT_HOUSE("");
+                                        visitor.setRESIDENT_HOUSE("");
                                     }
                                     if (!obj.isNull("IN_TIME")) {
-                                        category.setIN_TIME(obj.getString("IN_TIME"));
+                                        visitor.setIN_TIME(obj.getString("IN_TIME"));
                                     } else {
-                                        category.setIN_TIME("");
+                                        visitor.setIN_TIME("");
                                     }
                                     if (!obj.isNull("VERIFIED")) {
-                                        category.setVERIFIED(obj.getString("VERIFIED"));
+                                        visitor.setVERIFIED(obj.getString("VERIFIED"));
                                     } else {
-                                        category.setVERIFIED("");
+                                        visitor.setVERIFIED("");
                                     }
                                     if (!obj.isNull("RESIDENT_RESPONSE")) {
-                                        category.setRESIDENT_RESPONSE(obj.getString("RESIDENT_RESPONSE"));
+                                        visitor.setRESIDENT_RESPONSE(obj.getString("RESIDENT_RESPONSE"));
                                     } else {
-                                        category.setRESIDENT_RESPONSE("");
+                                        visitor.setRESIDENT_RESPONSE("");
                                     }
                                     if (!obj.isNull("OUT_TIME")) {
-                                        category.setOUT_TIME(obj.getString("OUT_TIME"));
+                                        visitor.setOUT_TIME(obj.getString("OUT_TIME"));
                                     } else {
-                                        category.setOUT_TIME("");
+                                        visitor.setOUT_TIME("");
                                     }
-                                    array.add(category);
+                                    array.add(visitor);
                                     Log.d("scroll_in", "init: " + scrolling_page);
                                 }
 
@@ -458,7 +456,7 @@ public class Gateman_visitor_list extends AppCompatActivity {
                         dialog("Aww Snap. Error Code: " + 401 + ". Please Try again later");
                     } else {
                         dialog("code..." + response.code() + " message..." + response.message());
-                        Log.d("Message", "code..." + response.code() + " message..." + response.message() + " body..." + String.valueOf(response.body()));
+                        Log.d("Message", "code..." + response.code() + " message..." + response.message() + " body..." + response.body());
                     }
                 }
             }
@@ -485,11 +483,11 @@ public class Gateman_visitor_list extends AppCompatActivity {
      * Uses the service interface declared in Added_visitor_gateman. A reply carrying "message"
      * shows it and reloads the list from page 1.
      */
-    public void change_visitor_status(String resident_id, String visitor_id, String status) {
+    public void change_visitor_status(String user_id, String visitor_id, String status) {
         pb.setVisibility(View.VISIBLE);
         Retrofit retrofit = new Retrofit.Builder().baseUrl(Utils.base_urlV2).build();
         Added_visitor_gateman.Service apiService = retrofit.create(Added_visitor_gateman.Service.class);
-        Call<ResponseBody> responseBodyCall = apiService.change_visitor_status(resident_id, visitor_id, status);
+        Call<ResponseBody> responseBodyCall = apiService.change_visitor_status(user_id, visitor_id, status);
         responseBodyCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -497,7 +495,6 @@ public class Gateman_visitor_list extends AppCompatActivity {
                     try {
                         String res = response.body().string();
                         JSONObject jsonObject = new JSONObject(res);
-                        jsonObject.optString("success");
                         Log.i("Resp: ", "" + jsonObject);
                         if (jsonObject.has("message")) {
                             String msg = jsonObject.optString("message");
@@ -519,7 +516,7 @@ public class Gateman_visitor_list extends AppCompatActivity {
                         dialog("Aww Snap. Error Code: " + 401 + ". Please Try again later");
                     } else {
                         dialog("code..." + response.code() + " message..." + response.message());
-                        Log.d("Message", "code..." + response.code() + " message..." + response.message() + " body..." + String.valueOf(response.body()));
+                        Log.d("Message", "code..." + response.code() + " message..." + response.message() + " body..." + response.body());
                     }
                 }
             }
@@ -587,7 +584,6 @@ public class Gateman_visitor_list extends AppCompatActivity {
                     try {
                         String res = response.body().string();
                         JSONObject jsonObject = new JSONObject(res);
-                        jsonObject.optString("success");
                         Log.i("Resp: ", "" + jsonObject);
                         if (jsonObject.has("message")) {
                             pbd.setVisibility(View.GONE);
@@ -609,7 +605,7 @@ public class Gateman_visitor_list extends AppCompatActivity {
                         pbd.setVisibility(View.GONE);
                     } else {
                         pbd.setVisibility(View.GONE);
-                        Log.d("Message", "code..." + response.code() + " message..." + response.message() + " body..." + String.valueOf(response.body()));
+                        Log.d("Message", "code..." + response.code() + " message..." + response.message() + " body..." + response.body());
                     }
                 }
             }

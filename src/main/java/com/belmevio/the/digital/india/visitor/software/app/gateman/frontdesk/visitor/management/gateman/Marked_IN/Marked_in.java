@@ -178,8 +178,7 @@ public class Marked_in extends AppCompatActivity {
                     isLoading = false;
 
                     try {
-                        String s = response.body().string();
-                        JSONObject res = new JSONObject(s);
+                        JSONObject res = new JSONObject(response.body().string());
 
                         String success = res.optString("success");
                         Log.i("Resp: ", "" + res);
@@ -453,18 +452,17 @@ public class Marked_in extends AppCompatActivity {
      * "message", the list is reloaded and the message is shown. Any other reply or a failure hides
      * the progress bar and shows the error.
      */
-    public void change_visitor_status(String visitor_id, String status, String visitor_gateman_id) {
+    public void change_visitor_status(String user_id, String visitor_id, String status) {
         pb.setVisibility(View.VISIBLE);
         Retrofit retrofit = new Retrofit.Builder().baseUrl(Utils.base_urlV2).build();
         Added_visitor_gateman.Service service = retrofit.create(Added_visitor_gateman.Service.class);
-        Call<ResponseBody> call = service.change_visitor_status(visitor_id, status, visitor_gateman_id);
+        Call<ResponseBody> call = service.change_visitor_status(user_id, visitor_id, status);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     try {
-                        String s = response.body().string();
-                        JSONObject res = new JSONObject(s);
+                        JSONObject res = new JSONObject(response.body().string());
 
                         String success = res.optString("success");
                         Log.i("Resp: ", "" + res);
@@ -541,9 +539,9 @@ public class Marked_in extends AppCompatActivity {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_message);
         TextView ok = dialog.findViewById(R.id.ok);
-        TextView ll_text = dialog.findViewById(R.id.text);
+        TextView text = dialog.findViewById(R.id.text);
 
-        ll_text.setText("" + message);
+        text.setText("" + message);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -570,8 +568,8 @@ public class Marked_in extends AppCompatActivity {
     /**
      * Concatenating with "" turns a null argument into the text "null" before it is sent.
      */
-    public void markout(String visitor_id, String status, String visitor_gateman_id) {
-        change_visitor_status("" + visitor_id, "" + status, "" + visitor_gateman_id);
+    public void markout(String user_id, String visitor_id, String status) {
+        change_visitor_status("" + user_id, "" + visitor_id, "" + status);
     }
 
 

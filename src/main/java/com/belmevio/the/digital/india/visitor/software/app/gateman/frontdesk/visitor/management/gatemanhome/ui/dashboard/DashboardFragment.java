@@ -171,7 +171,7 @@ public class DashboardFragment extends Fragment {
     private void init() {
         ll_seeAll = root.findViewById(R.id.ll_seeAll);
         recyclerView = root.findViewById(R.id.recycler);
-        search = (EditText) root.findViewById(R.id.search);
+        search = root.findViewById(R.id.search);
         hit();
         clicks();
     }
@@ -209,7 +209,6 @@ public class DashboardFragment extends Fragment {
                             // A ResponseBody can be read only once, so its text is kept in resp.
                             String resp = response.body().string();
                             JSONObject jsonObject = new JSONObject(resp);
-                            jsonObject.optString("success");
                             Log.i("Resp: ", "" + jsonObject);
                             // An "error" key wins even when "data" is also present; only the error
                             // message is shown.
@@ -385,7 +384,7 @@ public class DashboardFragment extends Fragment {
         mGridLayoutManager = new GridLayoutManager(context, 1);
         // Each action in the list sends the stored "ID" as guard id, with the adapter's two values
         // as visitor id and status. The "" + prefix turns a null into the text "null".
-        adapter_inside = new Members_inside(context, array, (s, s1) -> change_visitor_status("" + sharedPreferences.getString("ID", ""), "" + s, "" + s1));
+        adapter_inside = new Members_inside(context, array, (visitor_id, status) -> change_visitor_status("" + sharedPreferences.getString("ID", ""), "" + visitor_id, "" + status));
         recyclerView.setAdapter(adapter_inside);
         init_AutoScroller_Xy(recyclerView);
     }
@@ -480,16 +479,15 @@ public class DashboardFragment extends Fragment {
                         try {
                             String resp = response.body().string();
                             JSONObject jsonObject = new JSONObject(resp);
-                            jsonObject.optString("success");
                             Log.i("Resp: ", "" + jsonObject);
                             // Only a body carrying "message" refreshes the list and shows the
                             // text. Any other body or a non-2xx reply leaves the screen unchanged.
                             if (jsonObject.has("message")) {
-                                String error_message = jsonObject.optString("message");
+                                String message = jsonObject.optString("message");
                                 // Starts a reload of the strip. The reload runs asynchronously, so
                                 // the dialog usually appears before the new rows.
                                 hit();
-                                dialog("" + error_message);
+                                dialog("" + message);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -540,8 +538,8 @@ public class DashboardFragment extends Fragment {
         Log.d("scroll", "init: 0");
     }
 
-    public void markout(String s, String id, String name) {
+    public void markout(String guard_id, String visitor_id, String status) {
         // The third argument is sent as the status field.
-        change_visitor_status("" + s, "" + id, "" + name);
+        change_visitor_status("" + guard_id, "" + visitor_id, "" + status);
     }
 }
