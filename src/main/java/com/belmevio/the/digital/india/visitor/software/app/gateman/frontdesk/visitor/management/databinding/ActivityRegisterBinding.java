@@ -221,7 +221,7 @@ public final class ActivityRegisterBinding implements ViewBinding {
       }
 
       // The root must be a RelativeLayout. Otherwise this cast throws ClassCastException, and only
-      // after all fourteen lookups have succeeded.
+      // after all fifteen lookups have succeeded.
       return new ActivityRegisterBinding((RelativeLayout) rootView, Spinner, back, etBuilding,
           etEmail, etFlat, etFloor, etName, etPhone, ivLogo, llInfo, pb, register, timetable, tvAdd,
           tvLogin);

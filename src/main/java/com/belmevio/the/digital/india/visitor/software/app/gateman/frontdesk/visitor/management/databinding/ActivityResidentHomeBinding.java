@@ -22,7 +22,7 @@ import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.vis
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Holds the views of R.layout.activity_resident_home: 27 required views plus the root.
+ * Holds the views of R.layout.activity_resident_home: 26 required views plus the root.
  */
 public final class ActivityResidentHomeBinding implements ViewBinding {
   @NonNull

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.belmevio.the.digital.india.visitor.software.app.gateman.frontdesk.visitor.management.R;
 
 /**
- * Holds the views of R.layout.activity_resident_list. Unlike the other bindings here, its root is
- * a LinearLayout.
+ * Holds the views of R.layout.activity_resident_list under a LinearLayout root.
  */
 public final class ActivityResidentListBinding implements ViewBinding {
   @NonNull
