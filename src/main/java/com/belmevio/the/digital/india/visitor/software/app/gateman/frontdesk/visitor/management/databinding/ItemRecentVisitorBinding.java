@@ -178,25 +178,25 @@ public final class ItemRecentVisitorBinding implements ViewBinding {
     // leaves id naming the first absent view, and later views are not searched.
     missingId: {
       id = R.id.accepted;
-      TextView accepted = rootView.findViewById(R.id.accepted);
+      TextView accepted = rootView.findViewById(id);
       if (accepted == null) {
         break missingId;
       }
 
       id = R.id.add;
-      TextView add = rootView.findViewById(R.id.add);
+      TextView add = rootView.findViewById(id);
       if (add == null) {
         break missingId;
       }
 
       id = R.id.btn_mark_in;
-      Button btnMarkIn = rootView.findViewById(R.id.btn_mark_in);
+      Button btnMarkIn = rootView.findViewById(id);
       if (btnMarkIn == null) {
         break missingId;
       }
 
       id = R.id.call;
-      Button call = rootView.findViewById(R.id.call);
+      Button call = rootView.findViewById(id);
       if (call == null) {
         break missingId;
       }
@@ -207,127 +207,127 @@ public final class ItemRecentVisitorBinding implements ViewBinding {
       CardView click = (CardView) rootView;
 
       id = R.id.date;
-      TextView date = rootView.findViewById(R.id.date);
+      TextView date = rootView.findViewById(id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.date_out;
-      TextView dateOut = rootView.findViewById(R.id.date_out);
+      TextView dateOut = rootView.findViewById(id);
       if (dateOut == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = rootView.findViewById(R.id.image);
+      ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.ll_date;
-      LinearLayout llDate = rootView.findViewById(R.id.ll_date);
+      LinearLayout llDate = rootView.findViewById(id);
       if (llDate == null) {
         break missingId;
       }
 
       id = R.id.ll_date_out;
-      LinearLayout llDateOut = rootView.findViewById(R.id.ll_date_out);
+      LinearLayout llDateOut = rootView.findViewById(id);
       if (llDateOut == null) {
         break missingId;
       }
 
       id = R.id.ll_mark_in;
-      LinearLayout llMarkIn = rootView.findViewById(R.id.ll_mark_in);
+      LinearLayout llMarkIn = rootView.findViewById(id);
       if (llMarkIn == null) {
         break missingId;
       }
 
       id = R.id.ll_mark_out;
-      LinearLayout llMarkOut = rootView.findViewById(R.id.ll_mark_out);
+      LinearLayout llMarkOut = rootView.findViewById(id);
       if (llMarkOut == null) {
         break missingId;
       }
 
       id = R.id.ll_out;
-      LinearLayout llOut = rootView.findViewById(R.id.ll_out);
+      LinearLayout llOut = rootView.findViewById(id);
       if (llOut == null) {
         break missingId;
       }
 
       id = R.id.ll_remove;
-      LinearLayout llRemove = rootView.findViewById(R.id.ll_remove);
+      LinearLayout llRemove = rootView.findViewById(id);
       if (llRemove == null) {
         break missingId;
       }
 
       id = R.id.mark_in;
-      TextView markIn = rootView.findViewById(R.id.mark_in);
+      TextView markIn = rootView.findViewById(id);
       if (markIn == null) {
         break missingId;
       }
 
       id = R.id.mark_out;
-      TextView markOut = rootView.findViewById(R.id.mark_out);
+      TextView markOut = rootView.findViewById(id);
       if (markOut == null) {
         break missingId;
       }
 
       id = R.id.meet_type;
-      TextView meetType = rootView.findViewById(R.id.meet_type);
+      TextView meetType = rootView.findViewById(id);
       if (meetType == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = rootView.findViewById(R.id.name);
+      TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.namee;
-      TextView namee = rootView.findViewById(R.id.namee);
+      TextView namee = rootView.findViewById(id);
       if (namee == null) {
         break missingId;
       }
 
       id = R.id.need_verification;
-      TextView needVerification = rootView.findViewById(R.id.need_verification);
+      TextView needVerification = rootView.findViewById(id);
       if (needVerification == null) {
         break missingId;
       }
 
       id = R.id.notify;
-      Button notify = rootView.findViewById(R.id.notify);
+      Button notify = rootView.findViewById(id);
       if (notify == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      TextView phone = rootView.findViewById(R.id.phone);
+      TextView phone = rootView.findViewById(id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.regular;
-      TextView regular = rootView.findViewById(R.id.regular);
+      TextView regular = rootView.findViewById(id);
       if (regular == null) {
         break missingId;
       }
 
       id = R.id.rejected;
-      TextView rejected = rootView.findViewById(R.id.rejected);
+      TextView rejected = rootView.findViewById(id);
       if (rejected == null) {
         break missingId;
       }
 
       id = R.id.remove;
-      TextView remove = rootView.findViewById(R.id.remove);
+      TextView remove = rootView.findViewById(id);
       if (remove == null) {
         break missingId;
       }
 
       id = R.id.verified;
-      TextView verified = rootView.findViewById(R.id.verified);
+      TextView verified = rootView.findViewById(id);
       if (verified == null) {
         break missingId;
       }

@@ -109,19 +109,19 @@ public final class ItemResidentCardBinding implements ViewBinding {
     // and skips the rest.
     missingId: {
       id = R.id.building;
-      TextView building = rootView.findViewById(R.id.building);
+      TextView building = rootView.findViewById(id);
       if (building == null) {
         break missingId;
       }
 
       id = R.id.call;
-      Button call = rootView.findViewById(R.id.call);
+      Button call = rootView.findViewById(id);
       if (call == null) {
         break missingId;
       }
 
       id = R.id.call_visitor;
-      ImageView callVisitor = rootView.findViewById(R.id.call_visitor);
+      ImageView callVisitor = rootView.findViewById(id);
       if (callVisitor == null) {
         break missingId;
       }
@@ -129,55 +129,55 @@ public final class ItemResidentCardBinding implements ViewBinding {
       // Unlike the recent-visitor item, click here is a LinearLayout found by ID inside the card,
       // not the root itself. It must exist in the layout.
       id = R.id.click;
-      LinearLayout click = rootView.findViewById(R.id.click);
+      LinearLayout click = rootView.findViewById(id);
       if (click == null) {
         break missingId;
       }
 
       id = R.id.floor;
-      TextView floor = rootView.findViewById(R.id.floor);
+      TextView floor = rootView.findViewById(id);
       if (floor == null) {
         break missingId;
       }
 
       id = R.id.house;
-      TextView house = rootView.findViewById(R.id.house);
+      TextView house = rootView.findViewById(id);
       if (house == null) {
         break missingId;
       }
 
       id = R.id.ll_building;
-      LinearLayout llBuilding = rootView.findViewById(R.id.ll_building);
+      LinearLayout llBuilding = rootView.findViewById(id);
       if (llBuilding == null) {
         break missingId;
       }
 
       id = R.id.ll_floor;
-      LinearLayout llFloor = rootView.findViewById(R.id.ll_floor);
+      LinearLayout llFloor = rootView.findViewById(id);
       if (llFloor == null) {
         break missingId;
       }
 
       id = R.id.ll_house;
-      LinearLayout llHouse = rootView.findViewById(R.id.ll_house);
+      LinearLayout llHouse = rootView.findViewById(id);
       if (llHouse == null) {
         break missingId;
       }
 
       id = R.id.llcall;
-      LinearLayout llcall = rootView.findViewById(R.id.llcall);
+      LinearLayout llcall = rootView.findViewById(id);
       if (llcall == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = rootView.findViewById(R.id.name);
+      TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.notify;
-      Button notify = rootView.findViewById(R.id.notify);
+      Button notify = rootView.findViewById(id);
       if (notify == null) {
         break missingId;
       }

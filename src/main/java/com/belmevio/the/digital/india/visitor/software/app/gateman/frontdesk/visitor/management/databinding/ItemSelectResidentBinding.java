@@ -59,13 +59,13 @@ public final class ItemSelectResidentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add;
-      TextView add = rootView.findViewById(R.id.add);
+      TextView add = rootView.findViewById(id);
       if (add == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = rootView.findViewById(R.id.name);
+      TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class ItemSubscritionBinding implements ViewBinding {
       // click is a LinearLayout found inside the card, not the card itself, so it is a different
       // view from getRoot().
       id = R.id.click;
-      LinearLayout click = rootView.findViewById(R.id.click);
+      LinearLayout click = rootView.findViewById(id);
       if (click == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = rootView.findViewById(R.id.description);
+      TextView description = rootView.findViewById(id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.rs;
-      TextView rs = rootView.findViewById(R.id.rs);
+      TextView rs = rootView.findViewById(id);
       if (rs == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class ItemVAlertBinding implements ViewBinding {
     // is also absent.
     missingId: {
       id = R.id.cardview1;
-      CardView cardview1 = rootView.findViewById(R.id.cardview1);
+      CardView cardview1 = rootView.findViewById(id);
       if (cardview1 == null) {
         break missingId;
       }
 
       id = R.id.iv_model_brand;
-      ImageView ivModelBrand = rootView.findViewById(R.id.iv_model_brand);
+      ImageView ivModelBrand = rootView.findViewById(id);
       if (ivModelBrand == null) {
         break missingId;
       }

@@ -110,25 +110,25 @@ public final class ItemVisitorAlertBinding implements ViewBinding {
     // absent view in field order and skips later checks.
     missingId: {
       id = R.id.accept;
-      Button accept = rootView.findViewById(R.id.accept);
+      Button accept = rootView.findViewById(id);
       if (accept == null) {
         break missingId;
       }
 
       id = R.id.add;
-      TextView add = rootView.findViewById(R.id.add);
+      TextView add = rootView.findViewById(id);
       if (add == null) {
         break missingId;
       }
 
       id = R.id.call_visitor;
-      ImageView callVisitor = rootView.findViewById(R.id.call_visitor);
+      ImageView callVisitor = rootView.findViewById(id);
       if (callVisitor == null) {
         break missingId;
       }
 
       id = R.id.cb_regular;
-      CheckBox cbRegular = rootView.findViewById(R.id.cb_regular);
+      CheckBox cbRegular = rootView.findViewById(id);
       if (cbRegular == null) {
         break missingId;
       }
@@ -138,43 +138,43 @@ public final class ItemVisitorAlertBinding implements ViewBinding {
       CardView click = (CardView) rootView;
 
       id = R.id.image;
-      ImageView image = rootView.findViewById(R.id.image);
+      ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.meet_type;
-      TextView meetType = rootView.findViewById(R.id.meet_type);
+      TextView meetType = rootView.findViewById(id);
       if (meetType == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = rootView.findViewById(R.id.name);
+      TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.pb;
-      ProgressBar pb = rootView.findViewById(R.id.pb);
+      ProgressBar pb = rootView.findViewById(id);
       if (pb == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      TextView phone = rootView.findViewById(R.id.phone);
+      TextView phone = rootView.findViewById(id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.reject;
-      Button reject = rootView.findViewById(R.id.reject);
+      Button reject = rootView.findViewById(id);
       if (reject == null) {
         break missingId;
       }
 
       id = R.id.visitor_name;
-      TextView visitorName = rootView.findViewById(R.id.visitor_name);
+      TextView visitorName = rootView.findViewById(id);
       if (visitorName == null) {
         break missingId;
       }
