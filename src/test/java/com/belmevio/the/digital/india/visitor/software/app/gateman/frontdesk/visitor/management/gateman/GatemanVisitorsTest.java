@@ -279,6 +279,7 @@ public class GatemanVisitorsTest extends AppTest {
         Dialog markIn = ShadowDialog.getLatestDialog();
         assertEquals(10, names(a).size());
         list.smoothScrollBy(0, 500);
+        list.stopScroll(); // the fling ends while the page loads, so it asks once
         waitUntil(() -> ShadowDialog.getLatestDialog() != markIn && names(a).size() == 10);
         // back online, scrolling to the list's end asks for that page again
         server.start(URI.create(server.url()).getPort());
